@@ -1,0 +1,7 @@
+package cc.valrabex.android.libs.util;
+
+/**
+ * Holds no members.
+ */
+public class ThreadUtils {
+}

@@ -1,0 +1,7 @@
+package net.fenvozo.android.libs.network.data.bean.user;
+
+/**
+ * for test
+ */
+public class Test {
+}

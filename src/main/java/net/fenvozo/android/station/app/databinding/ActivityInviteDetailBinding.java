@@ -1,0 +1,100 @@
+package net.fenvozo.android.station.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import net.fenvozo.android.module.base.databinding.LayouttitleLayoutBinding;
+import net.fenvozo.android.station.app.R;
+import net.fenvozo.android.station.app.component.indicator.ScrollIndicatorView;
+
+/**
+ * Holds the views of activity_invite_detail. Every field is assigned once, in bind, and bind
+ * throws rather than pass a null, so callers need no null checks.
+ */
+public final class ActivityInviteDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ScrollIndicatorView svTab;
+
+  @NonNull
+  public final LayouttitleLayoutBinding title;
+
+  @NonNull
+  public final ViewPager vpContent;
+
+  private ActivityInviteDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ScrollIndicatorView svTab, @NonNull LayouttitleLayoutBinding title,
+      @NonNull ViewPager vpContent) {
+    this.rootView = rootView;
+    this.svTab = svTab;
+    this.title = title;
+    this.vpContent = vpContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInviteDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so parent only supplies layout params for the root. Attaching
+    // happens through addView below, so a true flag with a null parent fails there.
+    View root = inflater.inflate(R.layout.activity_invite_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInviteDetailBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.sv_tab;
+      ScrollIndicatorView svTab = ViewBindings.findChildViewById(rootView, id);
+      if (svTab == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      // The title id marks an included layout, so it gets its own nested binding. That bind throws
+      // if a view inside the include is missing.
+      LayouttitleLayoutBinding binding_title = LayouttitleLayoutBinding.bind(title);
+
+      id = R.id.vp_content;
+      ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
+      if (vpContent == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityInviteDetailBinding((LinearLayout) rootView, svTab, binding_title,
+          vpContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
