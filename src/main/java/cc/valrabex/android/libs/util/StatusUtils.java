@@ -27,7 +27,7 @@ public class StatusUtils {
         // create our manual status bar overlay
         View mTintView = new View(window.getContext());
         // 高度为系统 状态栏的 高度，动态获取高度
-        int statusBarHeight = ViewUtils.getStatusBarHeight(window.getContext());
+        int statusBarHeight = DisplayUtils.getStatusBarHeight(window.getContext());
         // Height comes from the measured system status bar, so the overlay covers exactly the
         // translucent area.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
