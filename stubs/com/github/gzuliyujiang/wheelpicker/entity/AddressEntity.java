@@ -1,0 +1,23 @@
+// Stand-in for AndroidPicker's address entities: the code and name each level has.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+public abstract class AddressEntity {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
