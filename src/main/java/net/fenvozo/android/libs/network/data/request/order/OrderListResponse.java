@@ -31,6 +31,7 @@ public class OrderListResponse {
     public String orderStatusName;//": "待付款",
     public String orderTypeName;//": "团购",
     public List<ButtonBean> buttons;
+    public List<String> qrCodes;
 
     public String orderTime;
     public int orderStatus;//": 10,
