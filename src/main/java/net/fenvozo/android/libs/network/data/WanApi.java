@@ -168,6 +168,14 @@ public interface WanApi {
     }
 
     /**
+     * Replaces URL (default: system property "wanapi.url", else URL); the client is built anew on
+     * the next get().
+     */
+    static void setBaseUrl(String baseUrl) {
+        InnerClient.setBaseUrl(baseUrl);
+    }
+
+    /**
      * Only one callback is kept. Setting a new one replaces the old one, and null turns the hook
      * off.
      */
@@ -219,6 +227,7 @@ public interface WanApi {
         static ApiCallback apiCallback;
         static String token;
         static String channel;
+        static String baseUrl = System.getProperty("wanapi.url", URL);
 
         static void setToken(String token) {
             InnerClient.token = token;
@@ -230,6 +239,11 @@ public interface WanApi {
 
         static String getChannel() {
             return channel;
+        }
+
+        static void setBaseUrl(String baseUrl) {
+            InnerClient.baseUrl = baseUrl;
+            wanApi = null;
         }
 
         static void setApiCallback(ApiCallback apiCallback) {
@@ -262,7 +276,7 @@ public interface WanApi {
                         .build();
                 Retrofit retrofit = new Retrofit.Builder()
                         .client(client)
-                        .baseUrl(URL)
+                        .baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(new LiveDataAdapterFactory(new LiveDataAdapterFactory.DefaultResponse() {
                             @Override
