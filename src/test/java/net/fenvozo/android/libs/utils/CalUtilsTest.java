@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The money arithmetic that the order screens use to take coupons and deductions off a total. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until SeaApp's parent, MyApplication, is written
 public class CalUtilsTest {
     @Test
     public void couponComesOffTheTotalWithoutFloatDrift() {

@@ -206,7 +206,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     // The comparisons below are isAssignableFrom checks, so these three holders
                     // are built with their callbacks; every other registered class is built
                     // through its no-arg constructor.
-                    Class<IBaseViewHolder> vhClass = getVhs().get(position);
+                    Class<? extends IBaseViewHolder> vhClass = getVhs().get(position);
                     if (vhClass.isAssignableFrom(GoodsDetailTabTitleViewHolder.class)) {
                         return new GoodsDetailTabTitleViewHolder(changeTab);
                     } else if (vhClass.isAssignableFrom(GoodsDetailWebViewViewHolder.class)) {

@@ -179,8 +179,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                     public void onChanged(WanResponse<AccountBalanceResponse> response) {
                         // Unlike the other calls, this does not check isSuccess and reads
                         // response.data directly.
-                        accountView.setText(PriceUtils.formatPrice(response.data.balance));
-                        frozenBalanceView.setText("冻结余额：" + PriceUtils.formatPrice(response.data.frozenBalance));
+                        accountView.setText(PriceUtils.formatPrice((double) response.data.balance));
+                        frozenBalanceView.setText("冻结余额：" + PriceUtils.formatPrice((double) response.data.frozenBalance));
                     }
                 });
     }

@@ -73,7 +73,7 @@ public class WithdrawalActivity extends BaseActivity {
                     public void onChanged(WanResponse<AccountBalanceResponse> response) {
                         if (WanResponse.isSuccess(response)) {
                             accountBalanceResponse = response.data;
-                            binding.balance.setText("可提现余额：" + PriceUtils.formatPrice(response.data.balance));
+                            binding.balance.setText("可提现余额：" + PriceUtils.formatPrice((double) response.data.balance));
                         } else {
                             WanResponse.toastErrorWithMsg(response, "获取银行卡失败");
                             finish();
