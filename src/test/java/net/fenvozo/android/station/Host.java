@@ -9,7 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import net.fenvozo.android.libs.network.data.WanApi;
+import net.fenvozo.android.libs.network.data.WanResponse;
+import net.fenvozo.android.libs.network.data.request.LoginResponse;
+import net.fenvozo.android.libs.network.data.request.RegisterRequest;
+import net.fenvozo.android.libs.network.data.request.SmsRequest;
+import net.fenvozo.android.module.base.S;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,6 +38,29 @@ public final class Host {
         }
         WanApi.setBaseUrl(backend.url());
         return backend;
+    }
+
+    private static int phones = (int) (System.nanoTime() % 90000000);
+
+    /** Registers a new user with its own phone number through WanApi and keeps the session, as a login does. */
+    public static LoginResponse signIn() {
+        S.clearDataWithUser();
+        RegisterRequest request = new RegisterRequest();
+        request.phoneNumber = String.format("139%08d", ++phones);
+        request.password = "abc12345";
+        request.vcode = reply(WanApi.get().vCode(new SmsRequest(request.phoneNumber))).vcode;
+        LoginResponse login = reply(WanApi.get().vCodeRegister(request));
+        S.saveUser(login);
+        return login;
+    }
+
+    /** The data of a successful reply, waited for. */
+    public static <T> T reply(LiveData<WanResponse<T>> call) {
+        List<WanResponse<T>> got = new ArrayList<>();
+        call.observeForever(got::add);
+        waitFor("a reply", () -> !got.isEmpty());
+        if (!WanResponse.isSuccess(got.get(0))) throw new AssertionError("call failed: " + got.get(0).code + " " + got.get(0).msg);
+        return got.get(0).data;
     }
 
     /** Runs the main looper until done holds (replies come on OkHttp's threads), or fails. */
