@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Backend {
@@ -87,6 +88,8 @@ public class Backend {
     public final JsonObject db;
     /** Logged-in users by token. */
     final Map<String, JsonObject> tokens = new HashMap<>();
+    /** SMS codes sent and not yet used, by phone number (the SMS gateway is not rebuilt). */
+    public final Map<String, String> sms = new ConcurrentHashMap<>();
     /** Uploaded files by id: name, type and bytes. */
     final Map<String, Object[]> files = new HashMap<>();
 
