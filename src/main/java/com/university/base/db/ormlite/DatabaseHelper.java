@@ -46,4 +46,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         TableUtils.createTableIfNotExists(getConnectionSource(), clazz);
         return super.getDao(clazz);
     }
+
+    /** 单例共用一个连接：OrmDBHelper 每次调用后的 close 不关闭它 */
+    @Override
+    public void close() {
+    }
 }
