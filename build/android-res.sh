@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by maven-antrun-plugin (pom.xml): puts the unpacked AARs' classes on the class path,
-# remaps SmartRefreshLayout's android.support references to androidx, rewrites the three things in
+# remaps SmartRefreshLayout's (and its headers') android.support references to androidx, rewrites the three things in
 # the AARs' res/ that Debian's aapt (v1) refuses, then runs aapt for the resource APK and R.java files.
 # Args: AARS_DIR CLASSES_DIR R_SOURCES_DIR RESOURCE_APK FRAMEWORK_RES_APK JARJAR_CLASSPATH TEST_CLASSES_DIR
 set -euo pipefail
@@ -13,6 +13,7 @@ cat > "$rules" <<'RULES'
 rule android.support.v4.view.ViewPager androidx.viewpager.widget.ViewPager
 rule android.support.v4.view.** androidx.core.view.@1
 rule android.support.v4.content.** androidx.core.content.@1
+rule android.support.v4.app.** androidx.fragment.app.@1
 rule android.support.v4.widget.NestedScrollView androidx.core.widget.NestedScrollView
 rule android.support.v7.widget.RecyclerView** androidx.recyclerview.widget.RecyclerView@1
 rule android.support.design.widget.AppBarLayout** com.google.android.material.appbar.AppBarLayout@1
@@ -27,7 +28,7 @@ for aar in "$aars"/*.aar; do
   if [ ! -d "$dir" ]; then unzip -qo "$aar" -d "$dir"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    if [[ $name == refresh-layout-kernel* && $jar == */classes.jar ]]; then
+    if [[ $name == refresh-* && $jar == */classes.jar ]]; then
       java -cp "$jarjarcp" org.pantsbuild.jarjar.Main process "$rules" "$jar" "$dir/remapped.jar"
       jar=$dir/remapped.jar
     fi
