@@ -5,12 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.util.HashMap;
-import java.util.Map;
 
 final class Account {
-    /** SMS codes by phone number; the SMS gateway is not rebuilt, so codes are printed instead. */
-    private final Map<String, String> codes = new HashMap<>();
     private final Backend b;
 
     private Account(Backend b) {
@@ -64,7 +60,7 @@ final class Account {
     private Object sendCode(Backend.Call c) throws Backend.Failure {
         String phone = c.need("phoneNumber", "请输入手机号");
         String code = String.format("%06d", (int) (b.nextId() * 7919 % 1000000));
-        codes.put(phone, code);
+        b.sms.put(phone, code);
         System.out.println("[backend] SMS code for " + phone + ": " + code);
         JsonObject sms = new JsonObject();
         sms.addProperty("id", b.nextId());
@@ -81,8 +77,8 @@ final class Account {
     }
 
     private void checkCode(String phone, String code) throws Backend.Failure {
-        if (code == null || !code.equals(codes.get(phone))) throw new Backend.Failure("验证码错误");
-        codes.remove(phone);
+        if (code == null || !code.equals(b.sms.get(phone))) throw new Backend.Failure("验证码错误");
+        b.sms.remove(phone);
     }
 
     private Object registerUser(Backend.Call c) throws Backend.Failure {
@@ -99,7 +95,13 @@ final class Account {
         user.addProperty("status", "0");
         user.addProperty("inviteCode", "IV" + user.get("userId").getAsString());
         user.addProperty("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonObject ext = new JsonObject();
+        ext.addProperty("userId", user.get("userId").getAsLong());
+        ext.addProperty("shipCompany", c.str("shipCompany"));
+        ext.addProperty("shipNumber", c.str("shipNumber"));
+        user.add("sysUserExt", ext);
         b.table("users").add(user);
+        Mine.invited(b, user, c.str("inviteCode"));
         return session(user);
     }
 
@@ -117,6 +119,7 @@ final class Account {
         JsonObject profile = new JsonObject();
         profile.add("user", visible(c.user));
         profile.addProperty("roleGroup", "普通用户");
+        profile.add("userExt", c.user.get("sysUserExt"));
         return profile;
     }
 
@@ -124,6 +127,7 @@ final class Account {
         for (String key : new String[]{"nickName", "avatar", "sex", "email", "userRealName"}) {
             if (c.str(key) != null) c.user.addProperty(key, c.str(key));
         }
+        if (c.body.has("sysUserExt")) c.user.add("sysUserExt", c.body.get("sysUserExt"));
         return profile(c);
     }
 

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Backend {
@@ -87,6 +88,8 @@ public class Backend {
     public final JsonObject db;
     /** Logged-in users by token. */
     final Map<String, JsonObject> tokens = new HashMap<>();
+    /** SMS codes sent and not yet used, by phone number (the SMS gateway is not rebuilt). */
+    public final Map<String, String> sms = new ConcurrentHashMap<>();
     /** Uploaded files by id: name, type and bytes. */
     final Map<String, Object[]> files = new HashMap<>();
 
@@ -95,6 +98,7 @@ public class Backend {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/seas/", this::serve);
         Account.register(this);
+        Mine.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */

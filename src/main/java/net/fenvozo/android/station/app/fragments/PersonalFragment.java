@@ -57,6 +57,7 @@ import net.fenvozo.android.station.app.personal.custom.PrivateCustomActivity;
 import net.fenvozo.android.station.app.personal.feedback.FeedbackActivity;
 import net.fenvozo.android.station.app.personal.order.MyOrderActivity;
 import net.fenvozo.android.station.app.personal.order.ReturnGoodsActivity;
+import net.fenvozo.android.station.app.personal.wallet.WalletActivity;
 
 public class PersonalFragment extends BaseFragment implements BaseRcAdapter.OnItemClickListener {
     private static final String TAG = "PersonalFragment";
@@ -78,13 +79,13 @@ public class PersonalFragment extends BaseFragment implements BaseRcAdapter.OnIt
     /**
      * Index-aligned with sTabIcon; index 0 carries the agency order badge.
      */
-    public static final String[] sTabTitle = {"驿站代购", "开票资料", "我的定制", "浏览记录", "我的收藏", "邀请好友", "联系我们", "关于我们", "意见反馈", "银行卡"};
+    public static final String[] sTabTitle = {"驿站代购", "开票资料", "我的定制", "浏览记录", "我的收藏", "邀请好友", "联系我们", "关于我们", "意见反馈", "银行卡", "我的钱包"};
     public static final Integer[] sTabIcon = {
             R.drawable.service_purchasing_agency, R.drawable.service_ticket_data,
             R.drawable.service_my_custom, R.drawable.service_browsing_history,
             R.drawable.service_my_collection, R.drawable.service_invite_friends,
             R.drawable.service_contact_us, R.drawable.service_about_us,
-            R.drawable.service_opinion_back, R.drawable.service_bank_card
+            R.drawable.service_opinion_back, R.drawable.service_bank_card, R.drawable.service_wallet
     };
 
     public static PersonalFragment newInstance() {
@@ -301,6 +302,8 @@ public class PersonalFragment extends BaseFragment implements BaseRcAdapter.OnIt
             startActivity(new Intent(getContext(), InviteActivity.class));
         } else if (textView.getText().toString().trim().endsWith("银行卡")) {
             startActivity(new Intent(getContext(), BankCardActivity.class));
+        } else if (textView.getText().toString().trim().endsWith("我的钱包")) {
+            startActivity(new Intent(getContext(), WalletActivity.class));
         } else if (textView.getText().toString().trim().endsWith("开票资料")) {
             startActivity(new Intent(getContext(), InvoiceListActivity.class));
         } else if (textView.getText().toString().trim().endsWith("我的定制")) {

@@ -139,12 +139,11 @@ public class CustomDetailActivity extends BaseActivity {
     }
 
     /**
-     * Sends the status taken from the launching Intent, not the one just loaded, so the two can
-     * differ if the order changed in between. The activity closes only on success.
+     * Sends status "2" (cancel). The activity closes only on success.
      */
     private void operateCancel() {
         CustomCancelRequest status = new CustomCancelRequest(customItemId);
-        status.customStatus = customStatus;
+        status.customStatus = "2";
         WanApi.get().operate(status).observe(this, new Observer<WanResponse<Integer>>() {
             @Override
             public void onChanged(WanResponse<Integer> response) {
