@@ -101,6 +101,7 @@ final class Account {
         ext.addProperty("shipNumber", c.str("shipNumber"));
         user.add("sysUserExt", ext);
         b.table("users").add(user);
+        Mine.invited(b, user, c.str("inviteCode"));
         return session(user);
     }
 
@@ -126,6 +127,7 @@ final class Account {
         for (String key : new String[]{"nickName", "avatar", "sex", "email", "userRealName"}) {
             if (c.str(key) != null) c.user.addProperty(key, c.str(key));
         }
+        if (c.body.has("sysUserExt")) c.user.add("sysUserExt", c.body.get("sysUserExt"));
         return profile(c);
     }
 

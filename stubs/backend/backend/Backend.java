@@ -99,6 +99,7 @@ public class Backend {
         http.createContext("/seas/", this::serve);
         Account.register(this);
         Contacts.register(this);
+        Mine.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */
