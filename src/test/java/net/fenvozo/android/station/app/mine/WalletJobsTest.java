@@ -124,8 +124,8 @@ public class WalletJobsTest {
         pickMonth(wallet.get(), now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
         MineHost.waitFor("the month's withdrawal", () -> page(wallet.get(), 30).contains("-100"));
         pickMonth(wallet.get(), 2026, 11);
-        MineHost.waitFor("November's log", () -> page(wallet.get(), 10).containsAll(Arrays.asList("退款", "+10000")));
-        assertFalse(page(wallet.get(), 30).contains("-100"));
+        MineHost.waitFor("November's logs, without December's withdrawal", () -> page(wallet.get(), 10).containsAll(Arrays.asList("退款", "+10000"))
+                && !page(wallet.get(), 30).contains("-100"));
     }
 
     @Test
