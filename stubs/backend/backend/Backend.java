@@ -95,6 +95,7 @@ public class Backend {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/seas/", this::serve);
         Account.register(this);
+        Shop.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */

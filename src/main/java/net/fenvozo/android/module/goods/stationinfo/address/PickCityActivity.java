@@ -58,12 +58,13 @@ public class PickCityActivity extends BaseActivity {
     private final ErrorState errorState = new ErrorState();
     private final List<PortInfo> history = S.getHistoryPortInfo();
     /**
-     * The shared callback handed to the current and history holders. Its select body is empty, so
-     * tapping a chip in those rows has no effect.
+     * The shared callback handed to the current and history holders: a tapped chip is confirmed
+     * before it is saved.
      */
     private final IPickCity pickCity = new IPickCity() {
         @Override
         public void select(PortInfo portInfo) {
+            confirmPortInfo(portInfo);
         }
     };
 
