@@ -100,6 +100,7 @@ public class Backend {
         Account.register(this);
         Contacts.register(this);
         Shop.register(this);
+        Orders.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */
