@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import net.fenvozo.android.libs.network.data.WanApi;
 import net.fenvozo.android.libs.network.data.bean.PortInfo;
@@ -24,12 +26,15 @@ import net.fenvozo.android.libs.network.data.request.shoppingcart.ShoppingCartAd
 import net.fenvozo.android.module.base.S;
 import net.fenvozo.android.module.goods.R;
 import net.fenvozo.android.module.goods.order.ConfirmOrderActivity;
+import net.fenvozo.android.module.goods.pay.OfflineTransferActivity;
+import net.fenvozo.android.module.goods.pay.OperatingTipActivity;
 import net.fenvozo.android.module.goods.pay.PayCashierActivity;
 import net.fenvozo.android.module.goods.pay.PayResultTipActivity;
 import net.fenvozo.android.station.Host;
 import net.fenvozo.android.station.app.personal.order.MyOrderActivity;
 import net.fenvozo.android.station.app.personal.order.OrderDetailActivity;
 import net.fenvozo.android.station.app.personal.order.OrderQrCodeActivity;
+import net.fenvozo.android.station.app.personal.order.TransferLogActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +46,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -261,5 +270,38 @@ public class OrderJobsTest {
         assertEquals(OrderQrCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(stored(paid).getAsJsonArray("qrCodes").get(0).getAsString(), qr.getStringExtra("qrCodes"));
         Robolectric.buildActivity(OrderQrCodeActivity.class, qr).setup();
+    }
+
+    @Test
+    public void j22OfflineTransferKeepsTheReceiptAndShowsItsLog() throws Exception {
+        String orderNo = order("[{\"skuId\":1004,\"skuQuantities\":1}]");
+        PayCashierActivity cashier = Robolectric.buildActivity(PayCashierActivity.class, new Intent().putExtra(PayCashierActivity.EXTRA_ORDER_NO, orderNo).putExtra(PayCashierActivity.EXTRA_ORDER_MONEY, "36.00")).setup().get();
+        until("the pay channels", () -> shows(cashier, "线下转账"));
+        row(cashier, "线下转账").performClick();
+        cashier.findViewById(R.id.tv_pay).performClick();
+        Intent intent = Host.next(cashier);
+        OfflineTransferActivity transfer = Robolectric.buildActivity(OfflineTransferActivity.class, intent).setup().get();
+        until("the bank account", () -> shows(transfer, "中国银行上海外高桥支行"));
+        shadowOf(transfer.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        transfer.findViewById(R.id.btn_submit).performClick();
+        until("the missing receipt", () -> "请选择图片".equals(ShadowToast.getTextOfLatestToast()));
+
+        File image = File.createTempFile("receipt", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        shadowOf(transfer).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        transfer.findViewById(R.id.btn_submit).performClick();
+        Intent tip = Host.next(transfer);
+        assertEquals(OperatingTipActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals("待付款", stored(orderNo).get("orderStatusName").getAsString());
+
+        OrderDetailActivity detail = detail(orderNo);
+        assertEquals("转账记录", ((TextView) detail.findViewById(R.id.tv_logisticsNum)).getText().toString());
+        detail.findViewById(R.id.tv_logisticsNum).performClick();
+        TransferLogActivity log = Robolectric.buildActivity(TransferLogActivity.class, Host.next(detail)).setup().get();
+        until("the transfer log", () -> shows(log, "上海海上驿站电子商务有限公司"));
+        assertEquals("\u00a536.00", ((TextView) log.findViewById(R.id.receiptAmount)).getText().toString());
+        assertEquals(1, stored(orderNo).getAsJsonObject("transfer").getAsJsonArray("attachmentList").size());
     }
 }
