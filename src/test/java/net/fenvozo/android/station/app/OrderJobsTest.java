@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import net.fenvozo.android.libs.network.data.WanApi;
 import net.fenvozo.android.libs.network.data.bean.PortInfo;
 import net.fenvozo.android.libs.network.data.request.contact.AddContactRequest;
+import net.fenvozo.android.libs.network.data.request.order.CancelOrderRequest;
 import net.fenvozo.android.libs.network.data.request.shoppingcart.ShoppingCartAddRequest;
 import net.fenvozo.android.module.base.S;
 import net.fenvozo.android.module.goods.R;
@@ -31,6 +32,7 @@ import net.fenvozo.android.module.goods.pay.OperatingTipActivity;
 import net.fenvozo.android.module.goods.pay.PayCashierActivity;
 import net.fenvozo.android.module.goods.pay.PayResultTipActivity;
 import net.fenvozo.android.station.Host;
+import net.fenvozo.android.station.app.personal.appraise.AppraiseActivity;
 import net.fenvozo.android.station.app.personal.order.MyOrderActivity;
 import net.fenvozo.android.station.app.personal.order.OrderDetailActivity;
 import net.fenvozo.android.station.app.personal.order.OrderQrCodeActivity;
@@ -303,5 +305,40 @@ public class OrderJobsTest {
         until("the transfer log", () -> shows(log, "上海海上驿站电子商务有限公司"));
         assertEquals("\u00a536.00", ((TextView) log.findViewById(R.id.receiptAmount)).getText().toString());
         assertEquals(1, stored(orderNo).getAsJsonObject("transfer").getAsJsonArray("attachmentList").size());
+    }
+
+    /** An order of these lines taken to received, as the pay service, the station and the user do. */
+    static String received(String products) {
+        String orderNo = order(products);
+        Orders.pay(Host.backend(), orderNo);
+        Orders.deliver(Host.backend(), orderNo);
+        Host.reply(WanApi.get().confirmReceive(cancel(orderNo)));
+        return orderNo;
+    }
+
+    static CancelOrderRequest cancel(String orderNo) {
+        CancelOrderRequest request = new CancelOrderRequest();
+        request.orderNo = orderNo;
+        return request;
+    }
+
+    @Test
+    public void j25AppraisesAReceivedOrdersGoodsWithStars() {
+        String orderNo = received("[{\"skuId\":1008,\"skuQuantities\":1}]");
+        OrderDetailActivity detail = detail(orderNo);
+        assertEquals("去评价", ((TextView) detail.findViewById(R.id.tv_logisticsNum)).getText().toString());
+        detail.findViewById(R.id.tv_logisticsNum).performClick();
+        AppraiseActivity appraise = Robolectric.buildActivity(AppraiseActivity.class, Host.next(detail)).setup().get();
+        until("the goods to appraise", () -> shows(appraise, "云南白药牙膏 留兰香 120g"));
+        View goods = row(appraise, "云南白药牙膏 留兰香 120g");
+        ((ViewGroup) goods.findViewById(R.id.rating)).getChildAt(3).performClick();
+        assertEquals("4", ((TextView) goods.findViewById(R.id.starNumber)).getText().toString());
+        ((TextView) goods.findViewById(R.id.productComment)).setText("清新好用");
+        appraise.findViewById(R.id.tv_commit_appraise).performClick();
+        until("the appraisal saved", () -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已完成", stored(orderNo).get("orderStatusName").getAsString());
+        JsonObject comment = Backend.find(Host.backend().table("comments"), "commentContent", "清新好用");
+        assertEquals(4, comment.get("starNumber").getAsInt());
+        assertEquals(1008, comment.get("entityId").getAsInt());
     }
 }
