@@ -57,6 +57,15 @@ public final class Orders {
         b.on("POST order/action/cancel", o::cancel);
         b.on("POST order/action/purchase/confirmReceive", c -> o.move(o.order(c, c.str("orderNo")), DELIVERED, RECEIVED, "订单未发货"));
         b.on("POST order/action/comment", o::comment);
+        b.on("GET order/afterSale/refundReason", c -> b.table("refundReasons"));
+        b.on("GET order/afterSale/refundWay", c -> { o.order(c, c.str("orderNo")); return b.table("refundWays"); });
+        b.on("GET order/afterSale/express/company", c -> b.table("expressCompanies"));
+        b.on("POST order/action/queryOrderSkus", o::orderSkus);
+        b.on("POST order/afterSale/calculate", c -> money(o.refund(c, o.order(c, c.str("orderNo")), c.body.getAsJsonArray("products"))));
+        b.on("POST order/afterSale/create", o::createReturn);
+        b.on("POST order/afterSale/list", o::returns);
+        b.on("GET order/afterSale/detail", c -> o.afterSale(c, c.str("afterSaleId")));
+        b.on("POST order/afterSale/btnCmd", o::returnCmd);
     }
 
     // ---- test hooks: what the pay service and the station do, which the app can't ask for
@@ -68,6 +77,11 @@ public final class Orders {
         order.getAsJsonObject("paymentVo").addProperty("paymentStatus", "已支付");
         order.getAsJsonObject("paymentVo").addProperty("payTime", now());
         for (JsonElement t : b.table("trades")) if (t.getAsJsonObject().get("orderNo").getAsString().equals(orderNo)) t.getAsJsonObject().addProperty("payResult", "TRADE_SUCCESS");
+    }
+
+    /** The platform approves a return: the goods go back to the station's return address. */
+    public static void approveReturn(Backend b, String afterSaleId) {
+        returnState(Backend.find(b.table("returns"), "id", afterSaleId), "2");
     }
 
     /** The station delivers a paid order. */
@@ -551,6 +565,142 @@ public final class Orders {
             row.add("commentReplyList", new JsonArray());
             row.add("orderNo", order.get("orderNo"));
             b.table("comments").add(row);
+        }
+        return 1;
+    }
+
+    // ---- returns: 1 under review, 2 to send back, 3 to refund, 4 refunded, 5 cancelled
+
+    private static final String[][] RETURN_STATES = {{"1", "待审核", "取消申请", "140"}, {"2", "待寄回", "填写物流", "120"}, {"3", "待退款"}, {"4", "已退款"}, {"5", "已取消"}};
+
+    static void returnState(JsonObject r, String status) {
+        for (String[] s : RETURN_STATES) {
+            if (!s[0].equals(status)) continue;
+            r.addProperty("status", status);
+            r.addProperty("statusName", s[1]);
+            JsonArray buttons = new JsonArray();
+            if (s.length > 2) {
+                JsonObject button = new JsonObject();
+                button.addProperty("buttonDesc", s[2]);
+                button.addProperty("buttonCode", s[3]);
+                buttons.add(button);
+            }
+            r.add("buttons", buttons);
+            JsonObject flow = new JsonObject();
+            flow.addProperty("statusCode", status);
+            flow.addProperty("statusName", s[1]);
+            flow.addProperty("statusTime", now());
+            r.getAsJsonArray("refundFlow").add(flow);
+        }
+    }
+
+    /** The goods of a received (or delivered, or appraised) order not yet in an after-sale. */
+    private Object orderSkus(Backend.Call c) throws Backend.Failure {
+        JsonObject order = order(c, c.str("orderNo"));
+        int status = order.get("orderStatus").getAsInt();
+        if (status != DELIVERED && status != RECEIVED && status != APPRAISED) throw new Backend.Failure("该订单不能申请退货");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("products")) if (e.getAsJsonObject().get("status").getAsInt() != 50) list.add(e);
+        return list;
+    }
+
+    /** What returning these lines refunds: their share of the cash paid. */
+    private BigDecimal refund(Backend.Call c, JsonObject order, JsonArray lines) throws Backend.Failure {
+        if (lines == null || lines.size() == 0) throw new Backend.Failure("请选择退货商品");
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = Backend.find(order.getAsJsonArray("products"), "skuId", line.get("skuId").getAsString());
+            if (p == null || line.get("skuQuantities").getAsInt() > p.get("skuQuantities").getAsInt() || line.get("skuQuantities").getAsInt() < 1) throw new Backend.Failure("退货数量有误");
+            sum = sum.add(new BigDecimal(p.get("unitPrice").getAsString()).multiply(new BigDecimal(line.get("skuQuantities").getAsInt())));
+        }
+        JsonObject vo = order.getAsJsonObject("paymentVo");
+        return sum.multiply(new BigDecimal(vo.get("cashPayAmount").getAsString())).divide(new BigDecimal(vo.get("productAmount").getAsString()), 2, BigDecimal.ROUND_DOWN);
+    }
+
+    private Object createReturn(Backend.Call c) throws Backend.Failure {
+        JsonObject order = order(c, c.str("orderNo"));
+        orderSkus(c);
+        String reason = c.need("reason", "请选择退货原因");
+        JsonObject way = Backend.find(b.table("refundWays"), "key", c.need("refundWay", "请选择退货方式"));
+        if (way == null) throw new Backend.Failure("请选择退货方式");
+        JsonArray files = c.body.getAsJsonArray("fileList");
+        if (files == null || files.size() == 0) throw new Backend.Failure("请上传凭证");
+        JsonArray lines = c.body.getAsJsonArray("products");
+        BigDecimal amount = refund(c, order, lines);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(b.nextId()));
+        r.add("userId", c.user.get("userId"));
+        for (String key : new String[]{"orderNo", "orderStatus", "orderStatusName", "orderTime", "deliveryType", "deliveryTypeName", "nickName", "phonenumber"}) r.add(key, order.get(key));
+        r.addProperty("reason", reason);
+        r.addProperty("reasonDesc", c.str("reasonDesc"));
+        r.addProperty("refundWay", way.get("key").getAsString());
+        r.add("refundWayName", way.get("value"));
+        r.addProperty("refundAmount", money(amount));
+        r.add("fileList", files);
+        r.addProperty("createTime", now());
+        r.addProperty("refundTip", "审核通过后请按退货地址寄回商品");
+        r.add("stationAddress", order.get("portStationName"));
+        r.add("address", b.db.get("returnAddress"));
+        JsonArray products = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject p = Backend.find(order.getAsJsonArray("products"), "skuId", e.getAsJsonObject().get("skuId").getAsString());
+            p.addProperty("status", 50);
+            p.addProperty("statusName", "售后中");
+            p.addProperty("aftersaleId", r.get("id").getAsLong());
+            JsonObject copy = p.deepCopy();
+            copy.add("skuQuantities", e.getAsJsonObject().get("skuQuantities"));
+            products.add(copy);
+        }
+        r.add("products", products);
+        r.add("refundFlow", new JsonArray());
+        returnState(r, "1");
+        b.table("returns").add(r);
+        return 1;
+    }
+
+    private Object returns(Backend.Call c) {
+        long group = c.num("groupStatus", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.table("returns")) {
+            JsonObject r = e.getAsJsonObject();
+            int status = r.get("status").getAsInt();
+            if (mine(r, c) && (group == -1 || group == 2 && status < 4 || group == 4 && status >= 4)) rows.add(0, r);
+        }
+        int size = (int) Math.max(c.num("pageSize", 20), 1), num = (int) c.num("pageNum", 1);
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, (num - 1) * size); i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
+        JsonObject list = new JsonObject();
+        list.addProperty("total", rows.size());
+        list.addProperty("totalPage", (rows.size() + size - 1) / size);
+        list.add("rows", page);
+        return list;
+    }
+
+    private JsonObject afterSale(Backend.Call c, String id) throws Backend.Failure {
+        JsonObject r = id == null ? null : Backend.find(b.table("returns"), "id", id);
+        if (r == null || !mine(r, c)) throw new Backend.Failure("售后单不存在");
+        return r;
+    }
+
+    /** 120: the user sends the goods back with their logistics; 140: the user withdraws the request. */
+    private Object returnCmd(Backend.Call c) throws Backend.Failure {
+        JsonObject r = afterSale(c, c.str("afterSaleId"));
+        String code = c.need("buttonCode", "缺少操作");
+        JsonArray buttons = r.getAsJsonArray("buttons");
+        if (buttons.size() == 0 || !code.equals(buttons.get(0).getAsJsonObject().get("buttonCode").getAsString())) throw new Backend.Failure("当前状态不能操作");
+        if (code.equals("120")) {
+            r.addProperty("logisticsCompany", c.need("logisticsCompany", "请选择物流公司"));
+            r.addProperty("logisticsNum", c.need("logisticsNum", "请填写物流单号"));
+            returnState(r, "3");
+        } else {
+            returnState(r, "5");
+            JsonObject order = Backend.find(b.table("orders"), "orderNo", r.get("orderNo").getAsString());
+            for (JsonElement e : r.getAsJsonArray("products")) {
+                JsonObject p = Backend.find(order.getAsJsonArray("products"), "skuId", e.getAsJsonObject().get("skuId").getAsString());
+                p.addProperty("status", 60);
+                p.addProperty("statusName", "交易完成");
+            }
         }
         return 1;
     }

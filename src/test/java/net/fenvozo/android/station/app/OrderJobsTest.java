@@ -340,5 +340,7 @@ public class OrderJobsTest {
         JsonObject comment = Backend.find(Host.backend().table("comments"), "commentContent", "清新好用");
         assertEquals(4, comment.get("starNumber").getAsInt());
         assertEquals(1008, comment.get("entityId").getAsInt());
+        com.google.gson.JsonArray comments = Host.backend().table("comments");
+        for (int i = comments.size() - 1; i >= 0; i--) if (comments.get(i).getAsJsonObject().has("orderNo")) comments.remove(i);
     }
 }
