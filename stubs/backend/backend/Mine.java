@@ -53,7 +53,6 @@ final class Mine {
         b.on("POST custom/items/operate", m::operate);
         b.on("POST custom/items/addShowItems", m::addShowItems);
         b.on("POST custom/items/showItemsList", m::showItems);
-        b.on("POST advertising/pa/page", m::adverts);
     }
 
     /** Called when a user registers: the user whose invite code was given gets the invite bonus in points. */
@@ -413,16 +412,6 @@ final class Mine {
             rows.add(show);
         }
         Collections.reverse(rows);
-        return page(rows, c);
-    }
-
-    private Object adverts(Backend.Call c) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : b.table("adverts")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("type").getAsLong() == c.num("type", 0) && o.get("status").getAsInt() == 0) rows.add(o);
-        }
-        rows.sort((x, y) -> x.get("sort").getAsInt() - y.get("sort").getAsInt());
         return page(rows, c);
     }
 }
