@@ -51,7 +51,7 @@ public class CouponJobsTest {
         mine.get().findViewById(R.id.coupon_center).performClick();
         CouponCenterActivity center = Robolectric.buildActivity(CouponCenterActivity.class, Host.next(mine.get())).setup().get();
         RecyclerView coupons = center.findViewById(R.id.ry_coupon);
-        MineHost.waitFor("the coupons", () -> coupons.getAdapter().getItemCount() == 2);
+        MineHost.waitFor("the coupons", () -> Host.texts(coupons).containsAll(Arrays.asList("全场通用券", "新人专享券")));
         SmartRefreshLayout refresh = center.findViewById(R.id.refresh_layout);
         MineHost.waitFor("the list shown", () -> refresh.getState() == RefreshState.None);
         MineHost.row(coupons, "全场通用券").findViewById(R.id.btn_draw).performClick();
@@ -84,7 +84,7 @@ public class CouponJobsTest {
         Host.signIn();
         CouponCenterActivity center = Robolectric.buildActivity(CouponCenterActivity.class).setup().get();
         RecyclerView coupons = center.findViewById(R.id.ry_coupon);
-        MineHost.waitFor("the coupons", () -> coupons.getAdapter().getItemCount() == 2);
+        MineHost.waitFor("the coupons", () -> Host.texts(coupons).containsAll(Arrays.asList("全场通用券", "新人专享券")));
         Host.reply(WanApi.get().drawCoupon(new DrawCouponRequest(2, S.getUser().user.userId)));
         MineHost.row(coupons, "新人专享券").findViewById(R.id.btn_draw).performClick();
         MineHost.waitFor("the refusal", () -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));

@@ -136,9 +136,9 @@ public class WalletJobsTest {
         MineHost.waitFor("the points", () -> main.findViewById(R.id.integral_num) != null && "300".equals(MineHost.text(main, R.id.integral_num)));
         main.findViewById(R.id.integral).performClick();
         BalanceActivity points = Robolectric.buildActivity(BalanceActivity.class, Host.next(main)).setup().get();
-        MineHost.waitFor("the points logs", () -> page(points, 30).contains("-100积分"));
+        MineHost.waitFor("the points logs", () -> page(points, 30).contains("-100积分")
+                && page(points, 10).containsAll(Arrays.asList("购物赠送", "+400积分")));
         assertEquals("300.00", MineHost.text(points, R.id.account));
-        assertTrue(page(points, 10).containsAll(Arrays.asList("购物赠送", "+400积分")));
         assertFalse(page(points, 10).contains("海星抵用"));
     }
 
