@@ -51,9 +51,9 @@ public class GoodsDetailWebViewViewHolder implements IBaseViewHolder<GoodsWebVie
 
     public void setWebView(WebView webView) {
         // The view is inserted when the first non-null WebView arrives, or whenever the container
-        // is empty, for example after the view was moved elsewhere. If the container is empty and
-        // both WebViews are null, this throws.
-        if ((this.webView == null && webView != null) || rootView.getChildCount() == 0) {
+        // is empty, for example after the view was moved elsewhere. A null WebView (still being
+        // inflated) is skipped; the activity hands it over later.
+        if (webView != null && (this.webView == null || rootView.getChildCount() == 0)) {
             Log.i("zzz", "insert: WebView");
             this.webView = webView;
             // A view can have only one parent, so the WebView is detached from its old parent

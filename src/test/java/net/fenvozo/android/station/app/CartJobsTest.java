@@ -1,4 +1,4 @@
-package net.fenvozo.android.station.shop;
+package net.fenvozo.android.station.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +17,6 @@ import net.fenvozo.android.module.base.S;
 import net.fenvozo.android.module.goods.detail.GoodsDetailActivity;
 import net.fenvozo.android.module.goods.order.ConfirmOrderActivity;
 import net.fenvozo.android.station.Host;
-import net.fenvozo.android.station.app.MainActivity;
-import net.fenvozo.android.station.app.R;
 import net.fenvozo.android.station.app.personal.BrowseActivity;
 import net.fenvozo.android.station.app.personal.CollectionActivity;
 
@@ -40,7 +38,7 @@ public class CartJobsTest {
     public void signIn() {
         Host.backend();
         Host.signIn();
-        S.savePortInfo(Screens.port(1, "上海港"));
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
     }
 
     static void add(long skuId, int num) {
@@ -71,20 +69,19 @@ public class CartJobsTest {
         add(1004, 1);
         add(2001, 1);
         MainActivity main = tab(2);
-        Screens.until("the cart", () -> main.findViewById(R.id.tv_station_name) != null && ((RecyclerView) main.findViewById(R.id.ry)).getChildCount() == 2);
+        ShopScreens.until("the cart", () -> main.findViewById(R.id.tv_station_name) != null && ((RecyclerView) main.findViewById(R.id.ry)).getChildCount() == 2);
         RecyclerView rows = main.findViewById(R.id.ry);
         assertEquals("上海港", text(main.getWindow().getDecorView(), R.id.tv_station_name));
-        assertEquals(Arrays.asList("奥利奥夹心饼干 原味 116g", "农夫山泉饮用天然水 550ml×24瓶"), Screens.column(rows, R.id.tv_name));
-        Screens.until("the total", () -> shown(main, "￥55.80"));
+        assertEquals(Arrays.asList("奥利奥夹心饼干 原味 116g", "农夫山泉饮用天然水 550ml×24瓶"), ShopScreens.column(rows, R.id.tv_name));
+        ShopScreens.until("the total", () -> shown(main, "￥55.80"));
 
-        Screens.row(rows, "奥利奥夹心饼干 原味 116g").findViewById(R.id.btn_add).performClick();
-        Screens.until("the new number", () -> shown(main, "￥65.70"));
-        assertEquals("3", text(Screens.row(rows, "奥利奥夹心饼干 原味 116g"), R.id.tv_num));
-        Screens.row(rows, "农夫山泉饮用天然水 550ml×24瓶").findViewById(R.id.btn_remove).performClick();
-        Screens.until("the row deleted", () -> rows.getChildCount() == 1 && shown(main, "￥29.70"));
+        ShopScreens.row(rows, "奥利奥夹心饼干 原味 116g").findViewById(R.id.btn_add).performClick();
+        ShopScreens.until("the new number", () -> shown(main, "￥65.70") && text(ShopScreens.row(rows, "奥利奥夹心饼干 原味 116g"), R.id.tv_num).equals("3"));
+        ShopScreens.row(rows, "农夫山泉饮用天然水 550ml×24瓶").findViewById(R.id.btn_remove).performClick();
+        ShopScreens.until("the row deleted", () -> rows.getChildCount() == 1 && shown(main, "￥29.70"));
         assertEquals(Integer.valueOf(4), Host.reply(WanApi.get().shoppingCartCount()));
 
-        View row = Screens.row(rows, "奥利奥夹心饼干 原味 116g");
+        View row = ShopScreens.row(rows, "奥利奥夹心饼干 原味 116g");
         row.findViewById(R.id.iv_select).performClick();
         main.findViewById(R.id.my_shop_prepare).performClick();
         assertEquals("请选择需要购买的商品", ShadowToast.getTextOfLatestToast());
@@ -98,40 +95,40 @@ public class CartJobsTest {
     @Test
     public void j18FavouritesAndBrowseHistoryListTheGoodsAndLetThemGo() {
         GoodsDetailActivity water = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("skuId", 1004L)).setup().get();
-        Screens.until("the first goods", () -> Host.texts(water.getWindow().getDecorView()).contains("收藏"));
+        ShopScreens.until("the first goods", () -> Host.texts(water.getWindow().getDecorView()).contains("农夫山泉饮用天然水 550ml×24瓶"));
         water.findViewById(R.id.ly_fav).performClick();
-        Screens.until("the favourite", () -> Host.texts(water.getWindow().getDecorView()).contains("已收藏"));
+        ShopScreens.until("the favourite", () -> Host.texts(water.getWindow().getDecorView()).contains("已收藏"));
         GoodsDetailActivity paste = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("skuId", 1008L)).setup().get();
-        Screens.until("the second goods", () -> Host.texts(paste.getWindow().getDecorView()).contains("云南白药牙膏 留兰香 120g"));
+        ShopScreens.until("the second goods", () -> Host.texts(paste.getWindow().getDecorView()).contains("云南白药牙膏 留兰香 120g"));
 
         MainActivity main = tab(3);
-        Screens.until("the services", () -> main.findViewById(R.id.ry_service) != null && ((RecyclerView) main.findViewById(R.id.ry_service)).getChildCount() > 0);
-        Screens.row(main.findViewById(R.id.ry_service), "我的收藏").performClick();
+        ShopScreens.until("the services", () -> main.findViewById(R.id.ry_service) != null && ((RecyclerView) main.findViewById(R.id.ry_service)).getChildCount() > 0);
+        ShopScreens.row(main.findViewById(R.id.ry_service), "我的收藏").performClick();
         Intent intent = Host.next(main);
         assertEquals(CollectionActivity.class.getName(), intent.getComponent().getClassName());
         CollectionActivity favourites = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
         RecyclerView favs = favourites.findViewById(R.id.ry);
-        Screens.until("the favourites", () -> favs.getChildCount() == 1);
-        assertEquals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶"), Screens.column(favs, R.id.tv_goods_title));
+        ShopScreens.until("the favourites", () -> favs.getChildCount() == 1);
+        assertEquals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶"), ShopScreens.column(favs, R.id.tv_goods_title));
         favs.getChildAt(0).findViewById(R.id.add_car).performClick();
-        Screens.until("the cart", () -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShopScreens.until("the cart", () -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Integer.valueOf(1), Host.reply(WanApi.get().shoppingCartCount()));
         favs.getChildAt(0).findViewById(R.id.cancel_collection).performClick();
-        Screens.until("the favourite gone", () -> favourites.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        ShopScreens.until("the favourite gone", () -> favourites.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
 
-        Screens.row(main.findViewById(R.id.ry_service), "浏览记录").performClick();
+        ShopScreens.row(main.findViewById(R.id.ry_service), "浏览记录").performClick();
         intent = Host.next(main);
         assertEquals(BrowseActivity.class.getName(), intent.getComponent().getClassName());
         BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class, intent).setup().get();
         RecyclerView seen = browse.findViewById(R.id.ry);
-        Screens.until("the history", () -> seen.getChildCount() == 2);
-        assertEquals(Arrays.asList("云南白药牙膏 留兰香 120g", "农夫山泉饮用天然水 550ml×24瓶"), Screens.column(seen, R.id.tv_goods_title));
-        Screens.withText(browse.getWindow().getDecorView(), "编辑").performClick();
+        ShopScreens.until("the history", () -> seen.getChildCount() == 2);
+        assertEquals(Arrays.asList("云南白药牙膏 留兰香 120g", "农夫山泉饮用天然水 550ml×24瓶"), ShopScreens.column(seen, R.id.tv_goods_title));
+        ShopScreens.withText(browse.getWindow().getDecorView(), "编辑").performClick();
         seen.getChildAt(0).performClick();
         browse.findViewById(R.id.clear_select).performClick();
-        Screens.until("one deleted", () -> Screens.column(seen, R.id.tv_goods_title).equals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶")));
+        ShopScreens.until("one deleted", () -> ShopScreens.column(seen, R.id.tv_goods_title).equals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶")));
         browse.findViewById(R.id.clear_all).performClick();
-        Screens.until("all deleted", () -> browse.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        ShopScreens.until("all deleted", () -> browse.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertTrue(Host.reply(WanApi.get().queryListFavorite(java.util.Collections.singletonMap("businessType", "3"))).rows.isEmpty());
     }
 }

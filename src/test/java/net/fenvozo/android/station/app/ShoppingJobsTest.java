@@ -1,4 +1,4 @@
-package net.fenvozo.android.station.shop;
+package net.fenvozo.android.station.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,8 +24,6 @@ import net.fenvozo.android.module.goods.stationinfo.StationInfoActivity;
 import net.fenvozo.android.module.goods.stationinfo.address.PickCityActivity;
 import net.fenvozo.android.module.goods.stationinfo.address.PickStationActivity;
 import net.fenvozo.android.station.Host;
-import net.fenvozo.android.station.app.MainActivity;
-import net.fenvozo.android.station.app.R;
 import net.fenvozo.android.station.app.activity.search.SearchActivity;
 import net.fenvozo.android.station.app.component.FlowLayout;
 
@@ -60,41 +58,42 @@ public class ShoppingJobsTest {
     public void j11HomeShowsAdvertsSeckillAndRecommendsAndOpensTheirGoods() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView ry = main.findViewById(R.id.ry);
-        Screens.until("the home list", () -> ry.getChildCount() > 5);
-        List<String> texts = Host.texts(ry);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("云南白药牙膏 留兰香 120g", "雀巢速溶咖啡 原味 30条", "¥35.00", "¥45.00", "每日坚果", "¥89.00")));
+        List<String> shown = Arrays.asList("云南白药牙膏 留兰香 120g", "雀巢速溶咖啡 原味 30条", "¥35.00", "¥45.00", "每日坚果", "¥89.00");
+        ShopScreens.until("the home list", () -> Host.texts(ry).containsAll(shown));
         assertEquals("选择网点", ((TextView) main.findViewById(R.id.tv_port_name)).getText().toString());
-        Screens.row(ry, "每日坚果").performClick();
+        ShopScreens.row(ry, "每日坚果").performClick();
         assertEquals(1003L, Host.next(main).getLongExtra("skuId", 0));
         RecyclerView activities = main.findViewById(R.id.ry_activities);
         activities.getChildAt(0).performClick();
-        assertEquals(1004L, open(GoodsDetailActivity.class, Host.next(main)).getIntent().getLongExtra("skuId", 0));
+        Intent ad = Host.next(main);
+        assertEquals(GoodsDetailActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(1004L, ad.getLongExtra("skuId", 0));
     }
 
     @Test
     public void j12CategoriesOpenTheGoodsListOfALeafCategory() {
-        S.savePortInfo(Screens.port(1, "上海港"));
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(1).select();
-        Screens.until("the categories", () -> main.findViewById(R.id.gv_classify) != null && ((RecyclerView) main.findViewById(R.id.gv_classify)).getChildCount() > 0);
+        ShopScreens.until("the categories", () -> main.findViewById(R.id.gv_classify) != null && ((RecyclerView) main.findViewById(R.id.gv_classify)).getChildCount() > 0);
         RecyclerView menu = main.findViewById(R.id.ry_classify_menu), grid = main.findViewById(R.id.gv_classify);
         assertEquals(Arrays.asList("食品饮料", "日用百货"), Host.texts(menu));
         assertEquals(Arrays.asList("休闲零食", "饼干糕点", "坚果炒货", "酒水饮料", "饮用水", "茶饮咖啡"), Host.texts(grid));
         menu.getChildAt(1).performClick();
-        Screens.until("the second menu", () -> Host.texts(grid).contains("劳保用品"));
+        ShopScreens.until("the second menu", () -> Host.texts(grid).contains("劳保用品"));
         assertFalse(Host.texts(grid).contains("停用分类"));
-        Screens.row(grid, "劳保用品").performClick();
+        ShopScreens.row(grid, "劳保用品").performClick();
         GoodsListActivity list = open(GoodsListActivity.class, Host.next(main));
         RecyclerView goods = list.findViewById(R.id.ry);
-        Screens.until("the goods", () -> goods.getChildCount() > 0);
-        assertEquals(Arrays.asList("劳保手套"), Screens.column(goods, R.id.tv_goods_title));
+        ShopScreens.until("the goods", () -> goods.getChildCount() > 0);
+        assertEquals(Arrays.asList("劳保手套"), ShopScreens.column(goods, R.id.tv_goods_title));
         assertTrue(Host.texts(list.getWindow().getDecorView()).contains("劳保用品"));
     }
 
     @Test
     public void j13SearchKeepsTheHistoryUntilRemovedAndOpensTheGoodsList() {
         Host.signIn();
-        S.savePortInfo(Screens.port(1, "上海港"));
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.search).performClick();
         Intent intent = Host.next(main);
@@ -102,29 +101,29 @@ public class ShoppingJobsTest {
         ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, intent).setup();
         SearchActivity search = screen.get();
         FlowLayout hot = search.findViewById(R.id.fl_hot_search), history = search.findViewById(R.id.flow_search_history);
-        Screens.until("the hot words", () -> hot.getChildCount() == 3);
+        ShopScreens.until("the hot words", () -> hot.getChildCount() == 3);
         assertEquals(0, history.getChildCount());
         EditText field = search.findViewById(R.id.et_search);
         field.setText("咖啡");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         GoodsListActivity list = open(GoodsListActivity.class, Host.next(search));
         RecyclerView goods = list.findViewById(R.id.ry);
-        Screens.until("the goods found", () -> goods.getChildCount() > 0);
-        assertEquals(Arrays.asList("雀巢速溶咖啡"), Screens.column(goods, R.id.tv_goods_title));
-        Screens.until("the keyword kept", () -> Host.reply(WanApi.get().queryHistory()).mySearch.contains("咖啡"));
+        ShopScreens.until("the goods found", () -> goods.getChildCount() > 0);
+        assertEquals(Arrays.asList("雀巢速溶咖啡"), ShopScreens.column(goods, R.id.tv_goods_title));
+        ShopScreens.until("the keyword kept", () -> Host.reply(WanApi.get().queryHistory()).mySearch.contains("咖啡"));
         screen.pause().resume();
-        Screens.until("the history", () -> Host.texts(history).equals(Arrays.asList("咖啡")));
+        ShopScreens.until("the history", () -> Host.texts(history).equals(Arrays.asList("咖啡")));
         search.findViewById(R.id.delete_history).performClick();
-        Screens.until("the history removed", () -> Host.reply(WanApi.get().queryHistory()).mySearch.isEmpty());
-        assertEquals(0, history.getChildCount());
+        ShopScreens.until("the history removed", () -> history.getChildCount() == 0);
+        assertTrue(Host.reply(WanApi.get().queryHistory()).mySearch.isEmpty());
     }
 
     @Test
     public void j14GoodsListSortsByPriceSalesAndScore() {
-        S.savePortInfo(Screens.port(1, "上海港"));
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class).setup().get();
         RecyclerView goods = list.findViewById(R.id.ry);
-        Screens.until("the goods", () -> goods.getChildCount() == 7);
+        ShopScreens.until("the goods", () -> goods.getChildCount() == 7);
         assertTrue(Host.texts(list.getWindow().getDecorView()).contains("商品列表"));
         sortBy(list, R.id.ly_sort2, goods, "奥利奥夹心饼干", "劳保手套", "云南白药牙膏", "雀巢速溶咖啡", "农夫山泉饮用天然水", "海飞丝去屑洗发水", "每日坚果");
         sortBy(list, R.id.ly_sort2, goods, "每日坚果", "海飞丝去屑洗发水", "农夫山泉饮用天然水", "雀巢速溶咖啡", "云南白药牙膏", "劳保手套", "奥利奥夹心饼干");
@@ -132,58 +131,58 @@ public class ShoppingJobsTest {
         sortBy(list, R.id.ly_sort1, goods, "奥利奥夹心饼干", "每日坚果", "农夫山泉饮用天然水", "雀巢速溶咖啡", "海飞丝去屑洗发水", "云南白药牙膏", "劳保手套");
         sortBy(list, R.id.ly_sort1, goods, "奥利奥夹心饼干", "农夫山泉饮用天然水", "每日坚果", "雀巢速溶咖啡", "海飞丝去屑洗发水", "云南白药牙膏", "劳保手套");
         assertEquals("评价从高到低", ((TextView) list.findViewById(R.id.tv_sort1)).getText().toString());
-        assertEquals("￥9.90", Screens.column(goods, R.id.tv_goods_price).get(0));
+        assertEquals("￥9.90", ShopScreens.column(goods, R.id.tv_goods_price).get(0));
     }
 
     private static void pickFromList(String port) {
         PickCityActivity city = Robolectric.buildActivity(PickCityActivity.class).setup().get();
         RecyclerView ports = city.findViewById(R.id.rv_city);
-        Screens.until("the ports", () -> Host.texts(ports).contains(port));
-        Screens.row(ports, port).performClick();
+        ShopScreens.until("the ports", () -> Host.texts(ports).contains(port));
+        ShopScreens.row(ports, port).performClick();
     }
 
     private static void sortBy(GoodsListActivity list, int button, RecyclerView goods, String... names) {
         list.findViewById(button).performClick();
-        Screens.until("the order " + Arrays.toString(names), () -> Screens.column(goods, R.id.tv_goods_title).equals(Arrays.asList(names)));
+        ShopScreens.until("the order " + Arrays.toString(names), () -> ShopScreens.column(goods, R.id.tv_goods_title).equals(Arrays.asList(names)));
     }
 
     @Test
     public void j15GoodsDetailTakesASpecAndNumberIntoTheCartAndFavourites() {
         Host.signIn();
-        S.savePortInfo(Screens.port(1, "上海港"));
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, new Intent().putExtra("keyWord", "奥利奥")).setup().get();
         RecyclerView goods = list.findViewById(R.id.ry);
-        Screens.until("the goods", () -> goods.getChildCount() == 1);
+        ShopScreens.until("the goods", () -> goods.getChildCount() == 1);
         goods.getChildAt(0).performClick();
         GoodsDetailActivity detail = open(GoodsDetailActivity.class, Host.next(list));
         View page = detail.getWindow().getDecorView();
-        Screens.until("the detail", () -> Host.texts(page).contains("奥利奥夹心饼干 原味 116g"));
+        ShopScreens.until("the detail", () -> Host.texts(page).contains("奥利奥夹心饼干 原味 116g"));
         assertTrue(Host.texts(page).containsAll(Arrays.asList("￥9.90", "已选：原味 116g", "有货", "上海港", "上海港驿站", "4.5", "很好吃，船上备着正好。")));
 
         RecyclerView rows = detail.findViewById(R.id.ry);
-        Screens.row(rows, "商品评价").findViewById(R.id.ly_score).performClick();
+        ShopScreens.row(rows, "商品评价").findViewById(R.id.ly_score).performClick();
         GoodsAppraiseActivity appraise = open(GoodsAppraiseActivity.class, Host.next(detail));
-        Screens.until("the comments", () -> Host.texts(appraise.getWindow().getDecorView()).contains("很好吃，船上备着正好。"));
+        ShopScreens.until("the comments", () -> Host.texts(appraise.getWindow().getDecorView()).contains("很好吃，船上备着正好。"));
         assertTrue(Host.texts(appraise.getWindow().getDecorView()).containsAll(Arrays.asList("送货及时。", "感谢您的支持！")));
 
         detail.findViewById(R.id.ly_fav).performClick();
-        Screens.until("the favourite", () -> Host.texts(page).contains("已收藏"));
+        ShopScreens.until("the favourite", () -> Host.texts(page).contains("已收藏"));
         detail.findViewById(R.id.ly_fav).performClick();
-        Screens.until("the favourite removed", () -> Host.texts(page).contains("收藏"));
+        ShopScreens.until("the favourite removed", () -> Host.texts(page).contains("收藏"));
         detail.findViewById(R.id.ly_fav).performClick();
-        Screens.until("the favourite again", () -> Host.texts(page).contains("已收藏"));
+        ShopScreens.until("the favourite again", () -> Host.texts(page).contains("已收藏"));
 
         detail.findViewById(R.id.tv_add_shop).performClick();
-        Dialog choose = Screens.dialog();
+        Dialog choose = ShopScreens.dialog();
         RecyclerView specs = choose.findViewById(R.id.ry);
-        Screens.until("the specs", () -> specs.getChildCount() == 2);
+        ShopScreens.until("the specs", () -> specs.getChildCount() == 2);
         assertEquals(Arrays.asList("原味 116g", "巧克力味 116g"), Host.texts(specs));
         specs.getChildAt(1).performClick();
-        Screens.until("the second spec", () -> Host.texts(page).contains("奥利奥夹心饼干 巧克力味 116g"));
+        ShopScreens.until("the second spec", () -> Host.texts(page).contains("奥利奥夹心饼干 巧克力味 116g"));
         choose.findViewById(R.id.iv_add).performClick();
         assertEquals("2", ((TextView) choose.findViewById(R.id.tv_num)).getText().toString());
         choose.findViewById(R.id.tv_confirm).performClick();
-        Screens.until("the cart count", () -> "2".equals(((TextView) detail.findViewById(R.id.tv_cart_goods_num)).getText().toString()));
+        ShopScreens.until("the cart count", () -> "2".equals(((TextView) detail.findViewById(R.id.tv_cart_goods_num)).getText().toString()));
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
         assertFalse(choose.isShowing());
 
@@ -196,35 +195,35 @@ public class ShoppingJobsTest {
         home.get().findViewById(R.id.tv_port_name).performClick();
         PickCityActivity city = open(PickCityActivity.class, Host.next(home.get()));
         RecyclerView ports = city.findViewById(R.id.rv_city);
-        Screens.until("the ports", () -> Host.texts(ports).contains("青岛港"));
+        ShopScreens.until("the ports", () -> Host.texts(ports).contains("青岛港"));
         assertTrue(Host.texts(ports).containsAll(Arrays.asList("当前选择", "历史选择", "上海港", "宁波港")));
-        Screens.row(ports, "宁波港").performClick();
+        ShopScreens.row(ports, "宁波港").performClick();
         assertTrue(city.isFinishing());
         home.pause().resume();
         assertEquals("宁波港", ((TextView) home.get().findViewById(R.id.tv_port_name)).getText().toString());
         pickFromList("上海港");
         assertEquals("上海港", S.getPortInfo().portName);
         PickCityActivity again = Robolectric.buildActivity(PickCityActivity.class).setup().get();
-        View history = Screens.row(again.findViewById(R.id.rv_city), "历史选择");
+        View history = ShopScreens.row(again.findViewById(R.id.rv_city), "历史选择");
         assertEquals(Arrays.asList("历史选择", "宁波港", "上海港"), Host.texts(history));
-        Screens.withText(history, "宁波港").performClick();
-        assertEquals("确定选择该港口？", ((TextView) Screens.dialog().findViewById(R.id.tv_content)).getText().toString());
-        Screens.dialog().findViewById(R.id.btn_ok).performClick();
+        ShopScreens.withText(history, "宁波港").performClick();
+        assertEquals("确定选择该港口？", ((TextView) ShopScreens.dialog().findViewById(R.id.tv_content)).getText().toString());
+        ShopScreens.dialog().findViewById(R.id.btn_ok).performClick();
         assertEquals("宁波港", S.getPortInfo().portName);
         assertTrue(again.isFinishing());
 
         PickStationActivity pick = Robolectric.buildActivity(PickStationActivity.class).setup().get();
         RecyclerView stations = pick.findViewById(R.id.rv_city);
-        Screens.until("the stations", () -> stations.getChildCount() == 2);
-        Screens.row(stations, "上海港驿站").performClick();
+        ShopScreens.until("the stations", () -> stations.getChildCount() == 2);
+        ShopScreens.row(stations, "上海港驿站").performClick();
         assertEquals(1L, S.getStationInfo().id);
 
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent().putExtra("skuId", 1004L)).setup().get();
-        Screens.until("the detail", () -> detail.findViewById(R.id.tv_station_info_more) != null);
+        ShopScreens.until("the detail", () -> detail.findViewById(R.id.tv_station_info_more) != null);
         detail.findViewById(R.id.tv_station_info_more).performClick();
         StationInfoActivity station = open(StationInfoActivity.class, Host.next(detail));
         View page = station.getWindow().getDecorView();
-        Screens.until("the station", () -> Host.texts(page).contains("上海港驿站"));
+        ShopScreens.until("the station", () -> Host.texts(page).contains("上海港驿站"));
         assertTrue(Host.texts(page).containsAll(Arrays.asList("外高桥港区一号门", "021-50000001", "上海港码头服务站", "4.5", "2", "驿站服务周到，靠港就能取货。", "取货方便。")));
     }
 }

@@ -1,4 +1,4 @@
-package net.fenvozo.android.station.shop;
+package net.fenvozo.android.station.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the shopping tests share: the main looper run with its clock moving (for refresh animations), rows and ports. */
-final class Screens {
+final class ShopScreens {
     /** Like Host.waitFor, but the looper's clock moves on, so delayed tasks and animations run. */
     static void until(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
