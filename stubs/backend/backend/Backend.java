@@ -99,7 +99,9 @@ public class Backend {
         http.createContext("/seas/", this::serve);
         Account.register(this);
         Contacts.register(this);
+        Mine.register(this);
         Shop.register(this);
+        Orders.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */

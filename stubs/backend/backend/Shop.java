@@ -32,7 +32,6 @@ final class Shop {
         b.on("GET recommend/sku/pa/list", s::recommend);
         b.on("GET seckill/sku/pa/list", s::seckill);
         b.on("GET pdtSku/pa/homeRecommend/list", c -> page(s.goods(k -> k.get("homeRecommend").getAsBoolean()), c));
-        b.on("POST message/pa/queryUserUnReadCount", c -> s.rows("messages", m -> m.get("userId").getAsLong() == c.num("userId", -1) && "0".equals(m.get("read").getAsString())).size());
         b.on("GET pdtCategory/pa/queryCategoryTree", c -> b.table("categories"));
         b.on("GET pdtSku/pa/list", s::skuList);
         b.on("GET pdtSku/pa/detail", s::skuDetail);
