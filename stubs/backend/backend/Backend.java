@@ -148,6 +148,19 @@ public class Backend {
         return null;
     }
 
+    /** One page of copies of rows as {total, totalPage, rows}: the call's pageNum and pageSize, else size rows. */
+    public static JsonObject page(List<JsonObject> rows, Call call, long size) {
+        size = Math.max(call.num("pageSize", size), 1);
+        long from = Math.max(0, call.num("pageNum", 1) - 1) * size;
+        JsonArray part = new JsonArray();
+        for (long i = from; i < rows.size() && i < from + size; i++) part.add(rows.get((int) i).deepCopy());
+        JsonObject page = new JsonObject();
+        page.addProperty("total", rows.size());
+        page.addProperty("totalPage", (rows.size() + size - 1) / size);
+        page.add("rows", part);
+        return page;
+    }
+
     public String login(JsonObject user) {
         String token = "t" + nextId() + Long.toHexString(System.nanoTime());
         tokens.put(token, user);

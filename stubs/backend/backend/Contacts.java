@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 final class Contacts {
     private static final String[] CONTACT = {"contactName", "contactPhone", "provinceCode", "provinceName", "cityCode", "cityName", "regionCode", "regionName", "detailAddress"};
@@ -38,10 +40,10 @@ final class Contacts {
 
     /** The user's contacts, the default (the latest saved) first. */
     private Object contacts(Backend.Call c) {
-        JsonArray rows = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         JsonArray all = b.table("contacts");
-        for (int i = all.size() - 1; i >= 0; i--) if (mine(all.get(i), c)) rows.add(all.get(i));
-        return page(rows, 1, Math.max(rows.size(), 1));
+        for (int i = all.size() - 1; i >= 0; i--) if (mine(all.get(i), c)) rows.add(all.get(i).getAsJsonObject());
+        return Backend.page(rows, new Backend.Call(), Integer.MAX_VALUE);
     }
 
     private Object addContact(Backend.Call c) throws Backend.Failure {
@@ -71,20 +73,10 @@ final class Contacts {
         return tree;
     }
 
-    private static JsonObject page(JsonArray rows, long pageNum, long pageSize) {
-        JsonArray part = new JsonArray();
-        for (long i = (pageNum - 1) * pageSize; i >= 0 && i < rows.size() && part.size() < pageSize; i++) part.add(rows.get((int) i));
-        JsonObject page = new JsonObject();
-        page.add("rows", part);
-        page.addProperty("total", rows.size());
-        page.addProperty("totalPage", (rows.size() + pageSize - 1) / pageSize);
-        return page;
-    }
-
     private Object invoices(Backend.Call c) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement e : b.table("invoices")) if (mine(e, c)) rows.add(e);
-        return page(rows, c.num("pageNum", 1), Math.max(c.num("pageSize", 20), 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : b.table("invoices")) if (mine(e, c)) rows.add(e.getAsJsonObject());
+        return Backend.page(rows, c, 20);
     }
 
     /** Saves an invoice title; one marked default ("1") takes the mark from the user's others. */

@@ -99,15 +99,9 @@ final class Mine {
         return rows;
     }
 
-    /** One page of rows as {total, totalPage, rows}: all of them when no page is asked for. */
+    /** One page of rows: all of them when no page is asked for. */
     private static JsonObject page(List<JsonObject> rows, Backend.Call c) {
-        int size = (int) c.num("pageSize", Math.max(rows.size(), 1));
-        int from = (int) Math.min(rows.size(), Math.max(0, c.num("pageNum", 1) - 1) * size);
-        JsonObject page = new JsonObject();
-        page.addProperty("total", rows.size());
-        page.addProperty("totalPage", (rows.size() + size - 1) / size);
-        page.add("rows", Backend.GSON.toJsonTree(rows.subList(from, Math.min(rows.size(), from + size))));
-        return page;
+        return Backend.page(rows, c, Integer.MAX_VALUE);
     }
 
     private Object orderCount(Backend.Call c) {

@@ -516,14 +516,7 @@ public final class Orders {
             JsonObject o = e.getAsJsonObject();
             if (mine(o, c) && o.get("orderType").getAsInt() == orderType && (name == null || name.equals(o.get("orderStatusName").getAsString()))) rows.add(0, o);
         }
-        int size = (int) Math.max(c.num("pageSize", 20), 1), num = (int) c.num("pageNum", 1);
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, (num - 1) * size); i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
-        JsonObject list = new JsonObject();
-        list.addProperty("total", rows.size());
-        list.addProperty("totalPage", (rows.size() + size - 1) / size);
-        list.add("rows", page);
-        return list;
+        return Backend.page(rows, c, 20);
     }
 
     private Object detail(JsonObject order) {
@@ -667,14 +660,7 @@ public final class Orders {
             int status = r.get("status").getAsInt();
             if (mine(r, c) && (group == -1 || group == 2 && status < 4 || group == 4 && status >= 4)) rows.add(0, r);
         }
-        int size = (int) Math.max(c.num("pageSize", 20), 1), num = (int) c.num("pageNum", 1);
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, (num - 1) * size); i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
-        JsonObject list = new JsonObject();
-        list.addProperty("total", rows.size());
-        list.addProperty("totalPage", (rows.size() + size - 1) / size);
-        list.add("rows", page);
-        return list;
+        return Backend.page(rows, c, 20);
     }
 
     private JsonObject afterSale(Backend.Call c, String id) throws Backend.Failure {

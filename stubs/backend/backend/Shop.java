@@ -31,7 +31,7 @@ final class Shop {
         b.on("POST advertising/pa/page", s::adverts);
         b.on("GET recommend/sku/pa/list", s::recommend);
         b.on("GET seckill/sku/pa/list", s::seckill);
-        b.on("GET pdtSku/pa/homeRecommend/list", c -> page(s.goods(k -> k.get("homeRecommend").getAsBoolean()), c));
+        b.on("GET pdtSku/pa/homeRecommend/list", c -> Backend.page(s.goods(k -> k.get("homeRecommend").getAsBoolean()), c, 20));
         b.on("GET pdtCategory/pa/queryCategoryTree", c -> b.table("categories"));
         b.on("GET pdtSku/pa/list", s::skuList);
         b.on("GET pdtSku/pa/detail", s::skuDetail);
@@ -40,7 +40,7 @@ final class Shop {
         b.on("DELETE keyWord/pa/remove", c -> c.user == null ? 0 : s.remove("searches", r -> mine(r, c)));
         b.on("POST comment/pa/pageCommentList", s::comments);
         b.on("GET portInfo/pa/list", c -> s.rows("ports", p -> c.str("portName") == null || p.get("portName").getAsString().contains(c.str("portName"))));
-        b.on("GET station/app/list", c -> page(s.rows("stations", t -> true).stream().map(Shop::stationRow).collect(Collectors.toList()), c));
+        b.on("GET station/app/list", c -> Backend.page(s.rows("stations", t -> true).stream().map(Shop::stationRow).collect(Collectors.toList()), c, 20));
         b.on("GET station/pa/{}", s::stationInfo);
         b.on("GET favorite/my/page", s::favorites);
         b.on("POST favorite/add", s::favoriteAdd);
@@ -75,18 +75,6 @@ final class Shop {
 
     private static boolean mine(JsonObject row, Backend.Call c) {
         return row.get("userId").getAsLong() == c.user.get("userId").getAsLong();
-    }
-
-    /** One page of rows as ListResponse: total, totalPage, rows. */
-    private static JsonObject page(List<JsonObject> rows, Backend.Call c) {
-        int size = (int) c.num("pageSize", 20), num = (int) c.num("pageNum", 1);
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, (num - 1) * size); i < Math.min(rows.size(), num * size); i++) page.add(rows.get(i));
-        JsonObject list = new JsonObject();
-        list.addProperty("total", rows.size());
-        list.addProperty("totalPage", (rows.size() + size - 1) / size);
-        list.add("rows", page);
-        return list;
     }
 
     private static String now() {
@@ -175,7 +163,7 @@ final class Shop {
         long type = c.num("type", 1);
         List<JsonObject> ads = rows("adverts", a -> a.get("type").getAsLong() == type && a.get("status").getAsInt() == 0);
         ads.sort(Comparator.comparingInt(a -> a.get("sort").getAsInt()));
-        return page(ads, c);
+        return Backend.page(ads, c, 20);
     }
 
     private Object recommend(Backend.Call c) {
@@ -188,7 +176,7 @@ final class Shop {
             row.addProperty("price", price(sku));
             list.add(row);
         }
-        return page(list, c);
+        return Backend.page(list, c, 20);
     }
 
     private Object seckill(Backend.Call c) {
@@ -205,7 +193,7 @@ final class Shop {
             row.addProperty("status", 1);
             list.add(row);
         }
-        return page(list, c);
+        return Backend.page(list, c, 20);
     }
 
     /** Sort 0 default, 1/2 score high-low/low-high, 3/4 price up/down, 5/6 sales up/down. */
@@ -227,7 +215,7 @@ final class Shop {
         if (sort == 3 || sort == 4) by = Comparator.comparing(g -> new BigDecimal(g.get("price").getAsString()));
         if (sort == 5 || sort == 6) by = Comparator.comparingInt(g -> g.get("sales").getAsInt());
         if (by != null) goods.sort(sort == 1 || sort == 4 || sort == 6 ? by.reversed() : by);
-        return page(goods, c);
+        return Backend.page(goods, c, 20);
     }
 
     private Object skuDetail(Backend.Call c) throws Backend.Failure {
@@ -286,7 +274,7 @@ final class Shop {
             row.addProperty("keyWord", word);
             b.table("searches").add(row);
         }
-        return page(goods(k -> spu(k).get("name").getAsString().contains(word)), c);
+        return Backend.page(goods(k -> spu(k).get("name").getAsString().contains(word)), c, 20);
     }
 
     private Object history(Backend.Call c) {
@@ -305,7 +293,7 @@ final class Shop {
                 && (c.str("entityType") == null || m.get("entityType").getAsLong() == c.num("entityType", 0))
                 && (c.str("entityId") == null || m.get("entityId").getAsLong() == c.num("entityId", 0)));
         Collections.reverse(list);
-        return page(list, c);
+        return Backend.page(list, c, 20);
     }
 
     private static JsonObject stationRow(JsonObject s) {
@@ -351,7 +339,7 @@ final class Shop {
             row.add("updateTime", f.get("updateTime"));
             list.add(0, row);
         }
-        return page(list, c);
+        return Backend.page(list, c, 20);
     }
 
     private Object favoriteAdd(Backend.Call c) throws Backend.Failure {
