@@ -102,6 +102,7 @@ public class Backend {
         Mine.register(this);
         Shop.register(this);
         Orders.register(this);
+        Station.register(this);
     }
 
     /** Starts on the given port (0: a free one), seeded from stubs/backend/seed.json. */

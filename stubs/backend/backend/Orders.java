@@ -22,7 +22,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 public final class Orders {
-    static final int UNPAID = 110, PAID = 120, DELIVERED = 121, RECEIVED = 190, APPRAISED = 199, CANCELLED = 200;
+    static final int UNPAID = 110, PAID = 120, DELIVERED = 121, RECEIVED = 190, APPRAISED = 199, CANCELLED = 200, WAITING = 170, AGENCY = 180, SENDING = 122;
     /** Each state: its status name (the list tab it falls under), description and buttons (text, code). */
     private static final Object[][] STATES = {
             {UNPAID, "待付款", "等待买家付款", new String[][]{{"取消订单", "15"}, {"去付款", "10"}}},
@@ -30,14 +30,17 @@ public final class Orders {
             {DELIVERED, "待收货", "驿站已发货", new String[][]{{"申请退货", "20"}, {"确认收货", "12"}}},
             {RECEIVED, "待评价", "已收货，待评价", new String[][]{{"申请退货", "20"}, {"去评价", "13"}}},
             {APPRAISED, "已完成", "交易完成", new String[][]{{"再次购买", "21"}}},
-            {CANCELLED, "已取消", "订单已取消", new String[][]{{"重新下单", "14"}}}};
+            {CANCELLED, "已取消", "订单已取消", new String[][]{{"重新下单", "14"}}},
+            {WAITING, "等待接单", "等待驿站接单", new String[][]{{"驿站供货", "16"}, {"下单", "17"}}},
+            {AGENCY, "代购中", "驿站代购中", new String[][]{}},
+            {SENDING, "待收货", "派送员派送中", new String[][]{{"扫码确认", "18"}}}};
     /** MyOrderActivity's tab keys and the status name each lists; Q1 lists all. */
-    private static final String[][] TABS = {{"Q1", null}, {"Q100", "待付款"}, {"Q110", "待收货"}, {"Q120", "待评价"}, {"Q130", "已完成"}, {"Q140", "已取消"}};
+    private static final String[][] TABS = {{"Q1", null}, {"Q100", "待付款"}, {"Q110", "待收货"}, {"Q120", "待评价"}, {"Q130", "已完成"}, {"Q140", "已取消"}, {"Q170", "等待接单"}, {"Q180", "代购中"}};
     /** Stars per yuan when stars pay part of an order. */
     private static final String INTEGRAL_RATE = "10";
     private final Backend b;
 
-    private Orders(Backend b) {
+    Orders(Backend b) {
         this.b = b;
     }
 
@@ -95,7 +98,7 @@ public final class Orders {
         return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
-    private static String money(BigDecimal v) {
+    static String money(BigDecimal v) {
         return v.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
@@ -310,7 +313,7 @@ public final class Orders {
         order.add("nickName", c.user.get("nickName"));
         order.add("phonenumber", c.user.get("phonenumber"));
         order.addProperty("orderType", c.num("orderType", 10));
-        order.addProperty("orderTypeName", "普通订单");
+        order.addProperty("orderTypeName", c.num("orderType", 10) == 30 ? "代购订单" : "普通订单");
         order.addProperty("deliveryType", delivery);
         order.addProperty("deliveryTypeName", delivery == 0 ? "驿站配送" : "自提");
         if (delivery == 0) order.add("contactInfo", c.body.get("contactInfo"));
@@ -378,7 +381,7 @@ public final class Orders {
         JsonArray qr = new JsonArray();
         qr.add(qrCode("order:" + orderNo));
         order.add("qrCodes", qr);
-        state(order, UNPAID);
+        state(order, c.num("orderType", 10) == 30 ? WAITING : UNPAID);
         b.table("orders").add(order);
         return orderNo;
     }
@@ -595,7 +598,7 @@ public final class Orders {
     }
 
     /** The goods of a received (or delivered, or appraised) order not yet in an after-sale. */
-    private Object orderSkus(Backend.Call c) throws Backend.Failure {
+    Object orderSkus(Backend.Call c) throws Backend.Failure {
         JsonObject order = order(c, c.str("orderNo"));
         int status = order.get("orderStatus").getAsInt();
         if (status != DELIVERED && status != RECEIVED && status != APPRAISED) throw new Backend.Failure("该订单不能申请退货");

@@ -82,10 +82,8 @@ public class SignOrderActivity extends BaseActivity {
 
     private void scanSkus() {
         SignOrderRequest body = new SignOrderRequest();
-        // The two intent values go into swapped request fields: orderNo is sent as deliveryOrderNo
-        // and deliveryOrderNo as orderNo.
-        body.deliveryOrderNo = this.orderNo == null ? null : this.orderNo;
-        body.orderNo = this.deliveryOrderNo;
+        body.deliveryOrderNo = this.deliveryOrderNo;
+        body.orderNo = this.orderNo;
         WanApi.get().scanSkus(body).observe(this, new Observer<WanResponse<List<OrderResponse>>>() {
             @Override
             public void onChanged(WanResponse<List<OrderResponse>> listWanResponse) {

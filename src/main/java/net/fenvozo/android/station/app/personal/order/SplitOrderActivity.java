@@ -268,9 +268,7 @@ public class SplitOrderActivity extends BaseActivity {
             // added.
             int quantity = item.oldQuantities - item.skuQuantities;
             if (item.isSelected) {
-                // One entry is added per unit of the difference, and each entry carries the full
-                // difference as its quantity; 3 removed yields three entries of 3.
-                for (int i = 0; i < quantity; i++) {
+                if (quantity > 0) {
                     SplitRequest.ProductsDTO productsDTO = new SplitRequest.ProductsDTO();
                     productsDTO.skuId = item.skuId;
                     productsDTO.skuQuantities = quantity;
