@@ -25,7 +25,10 @@ public final class Station {
             return info;
         });
         b.on("POST order/action/split", s::split);
-        b.on("POST order/action/queryOrderSkus", c -> c.str("skuStatus") == null ? s.orders.orderSkus(c) : s.skus(s.order(c), c.str("skuStatus")));
+        // skuStatus 20 and 30 ask for the lines to supply and to send; 50 (ReturnOrderActivity) or none,
+        // for the lines that can still be returned.
+        b.on("POST order/action/queryOrderSkus", c -> c.str("skuStatus") == null || "50".equals(c.str("skuStatus"))
+                ? s.orders.orderSkus(c) : s.skus(s.order(c), c.str("skuStatus")));
         b.on("POST order/action/arriveStation", s::arrive);
         b.on("GET staff/list", s::staff);
         b.on("POST order/action/createDelivery", s::deliver);
