@@ -22,7 +22,10 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 public final class Orders {
-    static final int UNPAID = 110, PAID = 120, DELIVERED = 121, RECEIVED = 190, APPRAISED = 199, CANCELLED = 200, WAITING = 170, AGENCY = 180, SENDING = 122;
+    /** Each kind of order has its family of states, as the detail lays them out: goods orders 1xx, agency orders 3xx,
+     *  the purchase orders split from them 5xx-600 and the station's deliveries of those 610-700. */
+    static final int UNPAID = 110, PAID = 120, DELIVERED = 121, RECEIVED = 190, APPRAISED = 199, CANCELLED = 200, WAITING = 310, AGENCY = 320,
+            PURCHASE_UNPAID = 520, PURCHASE_PAID = 530, ARRIVED = 600, SENDING = 610, SIGNED = 700;
     /** Each state: its status name (the list tab it falls under), description and buttons (text, code). */
     private static final Object[][] STATES = {
             {UNPAID, "待付款", "等待买家付款", new String[][]{{"取消订单", "15"}, {"去付款", "10"}}},
@@ -31,11 +34,15 @@ public final class Orders {
             {RECEIVED, "待评价", "已收货，待评价", new String[][]{{"申请退货", "20"}, {"去评价", "13"}}},
             {APPRAISED, "已完成", "交易完成", new String[][]{{"再次购买", "21"}}},
             {CANCELLED, "已取消", "订单已取消", new String[][]{{"重新下单", "14"}}},
-            {WAITING, "等待接单", "等待驿站接单", new String[][]{{"驿站供货", "16"}, {"下单", "17"}}},
-            {AGENCY, "代购中", "驿站代购中", new String[][]{}},
-            {SENDING, "待收货", "派送员派送中", new String[][]{{"扫码确认", "18"}}}};
+            {WAITING, "等待接单", "等待驿站接单", new String[][]{{"下单", "17"}}},
+            {AGENCY, "代购中", "驿站代购中", new String[][]{{"驿站供货", "16"}}},
+            {PURCHASE_UNPAID, "待付款", "等待驿站付款", new String[][]{{"去付款", "10"}}},
+            {PURCHASE_PAID, "待到站", "等待商品到达驿站", new String[][]{{"确认到达驿站", "22"}}},
+            {ARRIVED, "已到站", "商品已到达驿站，待派送", new String[][]{{"开始派送", "23"}}},
+            {SENDING, "待收货", "派送员派送中", new String[][]{{"扫码确认", "18"}}},
+            {SIGNED, "已完成", "已签收", new String[][]{}}};
     /** MyOrderActivity's tab keys and the status name each lists; Q1 lists all. */
-    private static final String[][] TABS = {{"Q1", null}, {"Q100", "待付款"}, {"Q110", "待收货"}, {"Q120", "待评价"}, {"Q130", "已完成"}, {"Q140", "已取消"}, {"Q170", "等待接单"}, {"Q180", "代购中"}};
+    private static final String[][] TABS = {{"Q1", null}, {"Q100", "待付款"}, {"Q110", "待收货"}, {"Q120", "待评价"}, {"Q130", "已完成"}, {"Q140", "已取消"}, {"Q170", "等待接单"}, {"Q180", "代购中"}, {"Q181", "已完成"}, {"Q182", "已取消"}};
     /** Stars per yuan when stars pay part of an order. */
     private static final String INTEGRAL_RATE = "10";
     private final Backend b;
@@ -76,7 +83,7 @@ public final class Orders {
     /** The pay service reports the order paid. */
     public static void pay(Backend b, String orderNo) {
         JsonObject order = Backend.find(b.table("orders"), "orderNo", orderNo);
-        state(order, PAID);
+        state(order, order.get("orderStatus").getAsInt() == PURCHASE_UNPAID ? PURCHASE_PAID : PAID);
         order.getAsJsonObject("paymentVo").addProperty("paymentStatus", "已支付");
         order.getAsJsonObject("paymentVo").addProperty("payTime", now());
         for (JsonElement t : b.table("trades")) if (t.getAsJsonObject().get("orderNo").getAsString().equals(orderNo)) t.getAsJsonObject().addProperty("payResult", "TRADE_SUCCESS");
@@ -233,6 +240,7 @@ public final class Orders {
         if (station == null) throw new Backend.Failure("该港口暂无驿站服务");
         JsonObject ps = new JsonObject();
         ps.addProperty("stationId", station.get("stationId").getAsLong());
+        ps.add("userName", station.get("contactName"));
         for (String key : new String[]{"stationName", "provinceId", "provinceName", "cityId", "cityName", "districtId", "districtName", "address"}) ps.add(key, station.get(key));
         ps.add("phone", station.get("contactNumber"));
         ps.add("portId", port.get("id"));
@@ -404,7 +412,7 @@ public final class Orders {
 
     private JsonObject unpaid(Backend.Call c, String orderNo) throws Backend.Failure {
         JsonObject order = order(c, orderNo);
-        if (order.get("orderStatus").getAsInt() != UNPAID) throw new Backend.Failure(order.get("orderStatusName").getAsString().equals("已取消") ? "订单已取消" : "订单已支付");
+        if (order.get("orderStatus").getAsInt() != UNPAID && order.get("orderStatus").getAsInt() != PURCHASE_UNPAID) throw new Backend.Failure(order.get("orderStatusName").getAsString().equals("已取消") ? "订单已取消" : "订单已支付");
         return order;
     }
 
@@ -522,9 +530,13 @@ public final class Orders {
         return Backend.page(rows, c, 20);
     }
 
+    /** The order as the detail shows it, with the orders split from it. */
     private Object detail(JsonObject order) {
         JsonObject d = order.deepCopy();
         d.remove("transfer");
+        JsonArray subs = new JsonArray();
+        for (JsonElement e : b.table("orders")) if (order.get("orderNo").equals(e.getAsJsonObject().get("parentOrderNo"))) subs.add(e);
+        d.add("subOrderList", subs);
         return d;
     }
 

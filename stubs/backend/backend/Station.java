@@ -1,5 +1,5 @@
-// Part of the backend stand-in: agency orders split into orders to pay, the station's supply arriving,
-// deliveries by its staff and the buyer signing for the goods a scanned delivery code names.
+// Part of the backend stand-in: agency orders split into purchase orders to pay, the station's supply arriving,
+// deliveries by its staff (delivery orders of their own) and the buyer signing for the goods a scanned delivery code names.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -111,7 +111,7 @@ public final class Station {
         order.addProperty("orderNo", no);
         order.addProperty("orderType", 10);
         order.addProperty("orderTypeName", "代购订单");
-        order.add("agencyOrderNo", agency.get("orderNo"));
+        order.add("parentOrderNo", agency.get("orderNo"));
         order.addProperty("orderTime", Orders.now());
         if (demand) order.add("contactInfo", c.body.get("contactInfo"));
         order.remove("couponRecordId");
@@ -134,7 +134,7 @@ public final class Station {
         vo.addProperty("paymentStatus", "待支付");
         order.add("paymentVo", vo);
         order.addProperty("orderAmount", Orders.money(sum));
-        Orders.state(order, Orders.UNPAID);
+        Orders.state(order, Orders.PURCHASE_UNPAID);
         b.table("orders").add(order);
         nos.add(no);
         return nos;
@@ -154,12 +154,12 @@ public final class Station {
         return lines;
     }
 
-    /** The station's supply of a paid order has arrived. */
+    /** The station's supply of a paid purchase order has arrived; when all of it has, it is to be sent. */
     private Object arrive(Backend.Call c) throws Backend.Failure {
         JsonObject order = order(c);
-        int status = order.get("orderStatus").getAsInt();
-        if (status != Orders.PAID && status != Orders.SENDING) throw new Backend.Failure("订单未支付");
+        if (order.get("orderStatus").getAsInt() != Orders.PURCHASE_PAID) throw new Backend.Failure("订单未支付");
         move(c, order, "20", 30, "已到站");
+        if (skus(order, "20").size() == 0) Orders.state(order, Orders.ARRIVED);
         return null;
     }
 
@@ -181,43 +181,58 @@ public final class Station {
         return list;
     }
 
-    /** A delivery by one of the station's staff of goods arrived at the station; gives its number. */
+    /** A delivery order, by one of the station's staff, of goods arrived at the station; gives its number. */
     private Object deliver(Backend.Call c) throws Backend.Failure {
         JsonObject order = order(c);
         JsonObject staff = Backend.find(b.table("staff"), "staffUserId", c.need("userId", "请选择派送员"));
         if (staff == null || !staff.get("stationId").getAsString().equals(order.get("stationId").getAsString())) throw new Backend.Failure("请选择派送员");
         JsonObject lines = move(c, order, "30", 40, "派送中");
-        JsonObject d = new JsonObject();
-        d.addProperty("deliveryOrderNo", "DO" + b.nextId());
-        d.add("orderNo", order.get("orderNo"));
+        JsonObject d = order.deepCopy();
+        d.addProperty("orderNo", "DO" + b.nextId());
+        d.add("parentOrderNo", order.get("orderNo"));
+        d.addProperty("orderTypeName", "送货单");
+        d.addProperty("orderTime", Orders.now());
         d.add("staffUserId", staff.get("staffUserId"));
-        d.add("lines", lines);
-        d.addProperty("createTime", Orders.now());
-        b.table("deliveries").add(d);
-        Orders.state(order, Orders.SENDING);
-        return d.get("deliveryOrderNo").getAsString();
+        JsonArray products = new JsonArray();
+        for (String sku : lines.keySet()) {
+            JsonObject p = line(order, sku, 0, null).deepCopy();
+            p.add("skuQuantities", lines.get(sku));
+            products.add(p);
+        }
+        d.add("products", products);
+        Orders.state(d, Orders.SENDING);
+        b.table("orders").add(d);
+        if (skus(order, "30").size() == 0) {
+            order.add("buttons", new JsonArray());
+            order.addProperty("statusDescription", "商品已全部派送");
+        }
+        return d.get("orderNo").getAsString();
     }
 
-    /** The order a scanned delivery code names, with the delivery's goods still to sign for. */
+    /** The delivery order a scanned code names (the one open, when the scan came from an order), with its goods still to sign for. */
     private Object scan(Backend.Call c) throws Backend.Failure {
         String no = c.str("deliveryOrderNo");
-        JsonObject d = no == null ? null : Backend.find(b.table("deliveries"), "deliveryOrderNo", no);
-        if (d == null || c.str("orderNo") != null && !c.str("orderNo").equals(d.get("orderNo").getAsString())) throw new Backend.Failure("未找到该派送单的商品");
-        JsonObject order = Backend.find(b.table("orders"), "orderNo", d.get("orderNo").getAsString()).deepCopy();
-        JsonArray products = new JsonArray();
-        for (JsonElement e : skus(order, "40")) if (d.getAsJsonObject("lines").has(e.getAsJsonObject().get("skuId").getAsString())) products.add(e);
-        if (products.size() == 0) throw new Backend.Failure("未找到该派送单的商品");
-        order.add("products", products);
+        JsonObject d = no == null ? null : Backend.find(b.table("orders"), "orderNo", no);
+        if (d == null || !d.has("staffUserId") || c.str("orderNo") != null && !c.str("orderNo").equals(no)) throw new Backend.Failure("未找到该派送单的商品");
+        d = d.deepCopy();
+        d.add("products", skus(d, "40"));
+        if (d.getAsJsonArray("products").size() == 0) throw new Backend.Failure("未找到该派送单的商品");
         JsonArray list = new JsonArray();
-        list.add(order);
+        list.add(d);
         return list;
     }
 
-    /** The buyer signs for delivered goods; when all are signed the order is received. */
+    /** The buyer signs for a delivery order's goods, on it and on its purchase order; when all are signed it is done. */
     private Object sign(Backend.Call c) throws Backend.Failure {
         JsonObject order = order(c);
-        move(c, order, "40", 60, "交易完成");
-        if (skus(order, "60").size() == order.getAsJsonArray("products").size()) Orders.state(order, Orders.RECEIVED);
+        if (!order.has("staffUserId")) throw new Backend.Failure("未找到该派送单的商品");
+        JsonObject lines = move(c, order, "40", 60, "交易完成");
+        JsonObject purchase = Backend.find(b.table("orders"), "orderNo", order.get("parentOrderNo").getAsString());
+        for (String sku : lines.keySet()) lineState(line(purchase, sku, 0, null), 60, "交易完成");
+        if (skus(order, "60").size() == order.getAsJsonArray("products").size()) {
+            Orders.state(order, Orders.SIGNED);
+            order.addProperty("signTime", Orders.now());
+        }
         return 1;
     }
 }

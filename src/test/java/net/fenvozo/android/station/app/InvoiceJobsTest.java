@@ -21,9 +21,11 @@ import com.google.gson.JsonObject;
 import net.fenvozo.android.libs.network.data.WanApi;
 import net.fenvozo.android.libs.network.data.request.LoginResponse;
 import net.fenvozo.android.libs.network.data.request.receipt.InvoiceAddRequest;
+import net.fenvozo.android.module.base.S;
 import net.fenvozo.android.station.Host;
 import net.fenvozo.android.station.app.personal.Ticket.AddInvoiceActivity;
 import net.fenvozo.android.station.app.personal.Ticket.InvoiceListActivity;
+import net.fenvozo.android.station.app.personal.order.OrderDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -109,13 +112,15 @@ public class InvoiceJobsTest {
     }
 
     @Test
-    public void appliesAChosenInvoiceToAnOrder() {
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void appliesAChosenInvoiceToAPurchaseOrderFromItsDetail() {
+        new StationJobsTest().signIn();
+        login = S.getUser();
         addInvoice();
-        JsonObject order = new JsonObject();
-        order.addProperty("orderNo", "SO" + Host.backend().nextId());
-        order.addProperty("userId", login.user.userId);
-        Host.backend().table("orders").add(order);
-        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class, new Intent().putExtra("order_no", order.get("orderNo").getAsString())).setup().get();
+        String orderNo = StationJobsTest.supplied("[{\"skuId\":1004,\"skuQuantities\":1}]");
+        OrderDetailActivity detail = OrderJobsTest.detail(orderNo);
+        ((View) OrderJobsTest.withText(detail.getWindow().getDecorView(), "去开票").getParent()).performClick();
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class, Host.next(detail)).setup().get();
         View confirm = list.findViewById(R.id.confirm);
         assertEquals(View.GONE, confirm.getVisibility());
         listed(list).getChildAt(0).performClick();
@@ -123,7 +128,7 @@ public class InvoiceJobsTest {
         confirm.performClick();
         waitFor("the receipt applied", list::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(VALUES[1], order.getAsJsonObject("orderReceipt").get("invoiceTaxNumber").getAsString());
+        assertEquals(VALUES[1], OrderJobsTest.stored(orderNo).getAsJsonObject("orderReceipt").get("invoiceTaxNumber").getAsString());
     }
 
     @Test

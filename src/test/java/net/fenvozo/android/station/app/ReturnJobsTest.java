@@ -4,11 +4,13 @@ import static net.fenvozo.android.station.app.OrderJobsTest.received;
 import static net.fenvozo.android.station.app.OrderJobsTest.row;
 import static net.fenvozo.android.station.app.OrderJobsTest.shows;
 import static net.fenvozo.android.station.app.OrderJobsTest.until;
+import static net.fenvozo.android.station.app.OrderJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import backend.Backend;
@@ -107,6 +110,7 @@ public class ReturnJobsTest {
         Orders.approveReturn(Host.backend(), stored.get("id").getAsString());
         ReturnOrderDetailActivity approved = Robolectric.buildActivity(ReturnOrderDetailActivity.class, open).setup().get();
         until("the approval", () -> shows(approved, "填写物流"));
+        assertEquals(Arrays.asList("收货人", "陈志远"), Host.texts((View) withText(approved.getWindow().getDecorView(), "收货人").getParent()));
         approved.findViewById(R.id.tv_logisticsNum).performClick();
         WriteLogisticsActivity write = Robolectric.buildActivity(WriteLogisticsActivity.class, Host.next(approved)).setup().get();
         write.findViewById(R.id.selectCompany).performClick();

@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -82,9 +84,13 @@ public class StationJobsTest {
         throw new AssertionError("no goods row " + i);
     }
 
-    static <T extends Activity> T splitScreen(Class<T> type, String orderNo) {
-        S.cacheMemory("SplitOrder", Host.reply(WanApi.get().backDetail(orderNo)));
-        return Robolectric.buildActivity(type).setup().get();
+    /** The screen that the order detail's button (the right one) of this label opens. */
+    static <T extends Activity> T byButton(String orderNo, String label, Class<T> type) {
+        OrderDetailActivity detail = detail(orderNo);
+        TextView button = detail.findViewById(R.id.tv_logisticsNum);
+        assertEquals(label, button.getText().toString());
+        button.performClick();
+        return Robolectric.buildActivity(type, Host.next(detail)).setup().get();
     }
 
     @Test
@@ -100,7 +106,7 @@ public class StationJobsTest {
     @Test
     public void j39SplitsAnAgencyOrderIntoOrdersToPay() {
         String orderNo = agency("[{\"skuId\":1001,\"skuQuantities\":3},{\"skuId\":1004,\"skuQuantities\":1}]");
-        SplitOrderActivity split = splitScreen(SplitOrderActivity.class, orderNo);
+        SplitOrderActivity split = byButton(orderNo, "下单", SplitOrderActivity.class);
         until("the goods", () -> shows(split, "外高桥港区二号泊位") && shows(split, "¥36.00"));
         goods(split, 0).findViewById(R.id.iv_select).performClick();
         until("the price of one", () -> shows(split, "应付：\u00a529.70"));
@@ -112,17 +118,21 @@ public class StationJobsTest {
         Intent cashier = Host.next(split);
         assertEquals(PayCashierActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals("55.80", cashier.getStringExtra(PayCashierActivity.EXTRA_ORDER_MONEY));
-        JsonObject child = stored(cashier.getStringExtra(PayCashierActivity.EXTRA_ORDER_NO));
-        assertEquals(2, Backend.find(child.getAsJsonArray("products"), "skuId", "1001").get("skuQuantities").getAsInt());
+        String child = cashier.getStringExtra(PayCashierActivity.EXTRA_ORDER_NO);
+        assertEquals(2, Backend.find(stored(child).getAsJsonArray("products"), "skuId", "1001").get("skuQuantities").getAsInt());
         assertEquals("代购中", stored(orderNo).get("orderStatusName").getAsString());
+        OrderDetailActivity agency = detail(orderNo);
+        until("the purchase order", () -> shows(agency, "采购单：" + child) && shows(agency, "待付款"));
 
-        String other = agency("[{\"skuId\":1008,\"skuQuantities\":2}]");
-        PostSplitOrderActivity supply = splitScreen(PostSplitOrderActivity.class, other);
-        goods(supply, 0).findViewById(R.id.iv_select).performClick();
+        PostSplitOrderActivity supply = byButton(orderNo, "驿站供货", PostSplitOrderActivity.class);
+        goods(supply, 1).findViewById(R.id.iv_select).performClick();
         supply.findViewById(R.id.btn_submit).performClick();
         until("the split", supply::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("代购中", stored(other).get("orderStatusName").getAsString());
+        JsonArray orders = Host.backend().table("orders");
+        JsonObject supplied = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(orderNo, supplied.get("parentOrderNo").getAsString());
+        assertEquals("1004", supplied.getAsJsonArray("products").get(0).getAsJsonObject().get("skuId").getAsString());
     }
 
     /** A paid order the station supplies for an agency order of these lines. */
@@ -143,13 +153,13 @@ public class StationJobsTest {
     @Test
     public void j40SuppliesSendsAndSignsForAScannedDelivery() {
         String orderNo = supplied("[{\"skuId\":1004,\"skuQuantities\":2}]");
-        StationSupplyActivity supply = Robolectric.buildActivity(StationSupplyActivity.class, new Intent().putExtra("orderNo", orderNo)).setup().get();
+        StationSupplyActivity supply = byButton(orderNo, "确认到达驿站", StationSupplyActivity.class);
         until("the goods", () -> shows(supply, "¥36.00"));
         supply.findViewById(R.id.btn_submit).performClick();
         until("the arrival", supply::isFinishing);
         assertEquals("已到站", stored(orderNo).getAsJsonArray("products").get(0).getAsJsonObject().get("statusName").getAsString());
 
-        SendOrderActivity send = Robolectric.buildActivity(SendOrderActivity.class, new Intent().putExtra("orderNo", orderNo).putExtra("stationId", "1")).setup().get();
+        SendOrderActivity send = byButton(orderNo, "开始派送", SendOrderActivity.class);
         until("the staff", () -> shows(send, "李四(13800005001)"));
         send.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择派送员", ShadowToast.getTextOfLatestToast());
@@ -157,11 +167,12 @@ public class StationJobsTest {
         while (!(staff.getParent() instanceof RecyclerView)) staff = (View) staff.getParent();
         staff.performClick();
         send.findViewById(R.id.btn_submit).performClick();
-        until("the delivery", () -> Host.backend().table("deliveries").size() > 0 && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        String delivery = Backend.find(Host.backend().table("deliveries"), "orderNo", orderNo).get("deliveryOrderNo").getAsString();
+        until("the delivery", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        String delivery = Backend.find(Host.backend().table("orders"), "parentOrderNo", orderNo).get("orderNo").getAsString();
 
-        OrderDetailActivity detail = detail(orderNo);
+        OrderDetailActivity detail = detail(delivery);
         shadowOf(detail.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        assertEquals("扫码确认", ((TextView) detail.findViewById(R.id.tv_logisticsNum)).getText().toString());
         detail.findViewById(R.id.tv_logisticsNum).performClick();
         Scanner.scan(Robolectric.buildActivity(Activity.class).setup().get(), "delivery:" + delivery);
         Intent intent = Host.next(detail);
@@ -170,6 +181,7 @@ public class StationJobsTest {
         until("the goods to sign", () -> ((RecyclerView) sign.findViewById(R.id.ry)).getChildCount() > 0);
         sign.findViewById(R.id.btn_submit).performClick();
         until("the signature", sign::isFinishing);
-        assertEquals("待评价", stored(orderNo).get("orderStatusName").getAsString());
+        assertEquals("已完成", stored(delivery).get("orderStatusName").getAsString());
+        assertEquals("交易完成", stored(orderNo).getAsJsonArray("products").get(0).getAsJsonObject().get("statusName").getAsString());
     }
 }

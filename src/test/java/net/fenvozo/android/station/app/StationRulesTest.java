@@ -44,7 +44,7 @@ public class StationRulesTest {
     @Test
     public void aSplitOfNothingChosenHasNoPriceAndIsNotSent() {
         String orderNo = StationJobsTest.agency("[{\"skuId\":1004,\"skuQuantities\":1}]");
-        SplitOrderActivity split = StationJobsTest.splitScreen(SplitOrderActivity.class, orderNo);
+        SplitOrderActivity split = StationJobsTest.byButton(orderNo, "下单", SplitOrderActivity.class);
         until("the refused price", () -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
         split.findViewById(R.id.btn_submit).performClick();
         assertEquals("金额计算异常", ShadowToast.getTextOfLatestToast());
