@@ -1,5 +1,7 @@
 package net.fenvozo.android.station;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,8 +19,8 @@ import java.io.IOException;
 
 /**
  * The app's start under its host: starts the backend stand-in, then SeaApp and the launcher
- * activity as Robolectric does, prints the texts of the first screen and writes a screenshot to
- * target/start-screen.png. Run: mvn -q test -Dtest=AppStart (see README).
+ * activity as Robolectric does, prints the texts of the first screen and the screen it opens over
+ * it, and writes a screenshot to target/start-screen.png. Run: mvn -q test -Dtest=AppStart (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,7 @@ public class AppStart {
         Host.waitFor("the first screen", () -> System.currentTimeMillis() > until);
         View screen = main.getWindow().getDecorView();
         System.out.println("first screen: " + Host.texts(screen));
+        System.out.println("opened over it: " + shadowOf(main).getNextStartedActivity());
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {

@@ -1,5 +1,6 @@
 package net.fenvozo.android.station.app;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -8,12 +9,14 @@ import cc.valrabex.android.libs.activity.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
+import net.fenvozo.android.module.base.S;
+import net.fenvozo.android.module.goods.stationinfo.address.PickCityActivity;
 import net.fenvozo.android.station.app.data.TabDataGenerator;
 import net.fenvozo.android.station.app.databinding.ActivityMainBinding;
 
 /**
  * The launcher screen: the four tabs of TabDataGenerator, each showing its fragment in
- * home_container.
+ * home_container. A user with no port yet is sent to PickCityActivity once as it starts.
  */
 public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
@@ -49,6 +52,14 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < fragments.length; i++) {
             binding.bottomTabLayout.addTab(binding.bottomTabLayout.newTab()
                     .setCustomView(TabDataGenerator.getTabView(this, i)));
+        }
+    }
+
+    @Override
+    public void handleData() {
+        if (S.getPortInfo() == null) {
+            Intent intent = new Intent(this, PickCityActivity.class);
+            startActivity(intent);
         }
     }
 
