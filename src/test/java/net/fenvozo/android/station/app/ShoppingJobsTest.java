@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -119,7 +120,7 @@ public class ShoppingJobsTest {
     }
 
     @Test
-    public void j14GoodsListSortsByPriceSalesAndScore() {
+    public void j14GoodsListSortsByPriceSalesAndScoreAndSearchesAgain() {
         S.savePortInfo(ShopScreens.port(1, "上海港"));
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class).setup().get();
         RecyclerView goods = list.findViewById(R.id.ry);
@@ -132,6 +133,13 @@ public class ShoppingJobsTest {
         sortBy(list, R.id.ly_sort1, goods, "奥利奥夹心饼干", "农夫山泉饮用天然水", "每日坚果", "雀巢速溶咖啡", "海飞丝去屑洗发水", "云南白药牙膏", "劳保手套");
         assertEquals("评价从高到低", ((TextView) list.findViewById(R.id.tv_sort1)).getText().toString());
         assertEquals("￥9.90", ShopScreens.column(goods, R.id.tv_goods_price).get(0));
+        EditText field = list.findViewById(R.id.et_search);
+        field.setText("水");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopScreens.until("the goods of 水", () -> goods.getChildCount() == 2);
+        field.setText("牙膏");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopScreens.until("the goods of 牙膏", () -> ShopScreens.column(goods, R.id.tv_goods_title).equals(Arrays.asList("云南白药牙膏")));
     }
 
     private static void pickFromList(String port) {
@@ -197,6 +205,10 @@ public class ShoppingJobsTest {
         RecyclerView ports = city.findViewById(R.id.rv_city);
         ShopScreens.until("the ports", () -> Host.texts(ports).contains("青岛港"));
         assertTrue(Host.texts(ports).containsAll(Arrays.asList("当前选择", "历史选择", "上海港", "宁波港")));
+        EditText field = city.findViewById(R.id.et_search);
+        field.setText("宁波");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ShopScreens.until("the port found", () -> Host.texts(ports).equals(Arrays.asList("当前选择", "历史选择", "宁波港")));
         ShopScreens.row(ports, "宁波港").performClick();
         assertTrue(city.isFinishing());
         home.pause().resume();

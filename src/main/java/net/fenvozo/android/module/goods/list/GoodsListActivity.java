@@ -236,9 +236,8 @@ public class GoodsListActivity extends BaseActivity {
                             if (ListResponse.isFirstPage(pageNum)) {
                                 adapter.clear();
                                 adapter.addAll(response.data.rows);
-                                int sizeAll = adapter.getCount();
-                                // After clear and addAll, the range covers the whole new list.
-                                adapter.notifyItemRangeChanged(0, sizeAll);
+                                // The new list may be shorter than the old one, so the whole set is notified.
+                                adapter.notifyDataSetChanged();
                             } else {
                                 int sizeBefore = adapter.getCount();
                                 adapter.addAll(response.data.rows);

@@ -202,8 +202,8 @@ public class PickCityActivity extends BaseActivity {
         }
 
         binding.container.show(loadingState);
-        // The header rows are added before the query, so the port rows returned by the query are
-        // appended after these four.
+        // The header rows are added before the query; each result rebuilds these four and adds
+        // its port rows after them.
         cityAdapter.add(new CityBean(1, S.getPortInfo()));
         cityAdapter.add(new CityBean(4));
         cityAdapter.add(new CityBean(2, history));
@@ -230,19 +230,16 @@ public class PickCityActivity extends BaseActivity {
             public void onChanged(WanResponse<List<PortInfo>> response) {
                 if (WanResponse.isSuccess(response)) {
                     binding.container.show(successState);
-                    // A non-empty result is appended after the rows already in the adapter, and
-                    // earlier results are not cleared first. Only an empty result resets the list,
-                    // back to the four header rows.
+                    // Every result resets the list to the four header rows, then adds its ports.
+                    cityAdapter.set(null);
+                    cityAdapter.add(new CityBean(1, S.getPortInfo()));
+                    cityAdapter.add(new CityBean(4));
+                    cityAdapter.add(new CityBean(2, history));
+                    cityAdapter.add(new CityBean(4));
                     if (!ArrayUtils.isEmpty(response.data)) {
                         for (PortInfo portInfo : response.data) {
                             cityAdapter.add(new CityBean(3, portInfo));
                         }
-                    } else {
-                        cityAdapter.set(null);
-                        cityAdapter.add(new CityBean(1, S.getPortInfo()));
-                        cityAdapter.add(new CityBean(4));
-                        cityAdapter.add(new CityBean(2, history));
-                        cityAdapter.add(new CityBean(4));
                     }
                     cityAdapter.notifyDataSetChanged();
                 } else {
