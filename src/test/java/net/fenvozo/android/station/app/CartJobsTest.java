@@ -82,7 +82,7 @@ public class CartJobsTest {
         assertEquals(Integer.valueOf(4), Host.reply(WanApi.get().shoppingCartCount()));
 
         View row = ShopScreens.row(rows, "奥利奥夹心饼干 原味 116g");
-        row.findViewById(R.id.iv_select).performClick();
+        ShopScreens.tick(row.findViewById(R.id.iv_select), R.id.iv_select);
         main.findViewById(R.id.my_shop_prepare).performClick();
         assertEquals("请选择需要购买的商品", ShadowToast.getTextOfLatestToast());
         row.findViewById(R.id.iv_select).performClick();

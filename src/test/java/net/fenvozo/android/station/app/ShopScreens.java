@@ -1,11 +1,14 @@
 package net.fenvozo.android.station.app;
 
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +67,17 @@ final class ShopScreens {
             }
         }
         return null;
+    }
+
+    /** Taps a view and checks that the tick it is or holds shows another picture (its image, or else its background). */
+    static void tick(View tapped, int tick) {
+        Drawable before = picture(tapped.findViewById(tick));
+        tapped.performClick();
+        assertNotSame("the tick's picture", before, picture(tapped.findViewById(tick)));
+    }
+
+    private static Drawable picture(View tick) {
+        return (tick instanceof ImageView ? ((ImageView) tick).getDrawable() : tick.getBackground()).getCurrent();
     }
 
     static Dialog dialog() {

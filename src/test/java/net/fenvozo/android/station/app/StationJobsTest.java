@@ -102,7 +102,7 @@ public class StationJobsTest {
         String orderNo = agency("[{\"skuId\":1001,\"skuQuantities\":3},{\"skuId\":1004,\"skuQuantities\":1}]");
         SplitOrderActivity split = splitScreen(SplitOrderActivity.class, orderNo);
         until("the goods", () -> shows(split, "外高桥港区二号泊位") && shows(split, "¥36.00"));
-        goods(split, 0).findViewById(R.id.iv_select).performClick();
+        ShopScreens.tick(goods(split, 0).findViewById(R.id.iv_select), R.id.iv_select);
         until("the price of one", () -> shows(split, "应付：\u00a529.70"));
         goods(split, 1).findViewById(R.id.iv_select).performClick();
         until("the price of all", () -> shows(split, "应付：\u00a565.70"));

@@ -39,6 +39,7 @@ public class StationRulesTest {
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先阅读驿站代购协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        ShopScreens.tick(screen.findViewById(R.id.ly_agree), R.id.iV_agree);
     }
 
     @Test
