@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -260,7 +261,8 @@ public class OrderJobsTest {
         Intent qr = Host.next(screen);
         assertEquals(OrderQrCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertEquals(stored(paid).getAsJsonArray("qrCodes").get(0).getAsString(), qr.getStringExtra("qrCodes"));
-        Robolectric.buildActivity(OrderQrCodeActivity.class, qr).setup();
+        ImageView code = Robolectric.buildActivity(OrderQrCodeActivity.class, qr).setup().get().findViewById(R.id.qr_code);
+        Host.waitFor("the pickup code image", () -> code.getDrawable() != null);
     }
 
     @Test
