@@ -9,9 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.imageio.ImageIO;
 
 public class Backend {
     public static final int OK = 200;
@@ -96,6 +100,7 @@ public class Backend {
     private Backend(int port, File seed) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        placeholders(db);
         http.createContext("/seas/", this::serve);
         Account.register(this);
         Contacts.register(this);
@@ -177,6 +182,24 @@ public class Backend {
         String id = String.valueOf(nextId());
         files.put(id, new Object[]{name, type, bytes});
         return url() + "file/" + id;
+    }
+
+    /** Turns each seed field given as a colour ("#rrggbb") into the URL of a solid placeholder picture of it, served here. */
+    private void placeholders(JsonElement e) throws IOException {
+        if (e.isJsonArray()) for (JsonElement item : e.getAsJsonArray()) placeholders(item);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : "";
+            if (!value.matches("#\\p{XDigit}{6}")) {
+                placeholders(field.getValue());
+                continue;
+            }
+            BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) image.setRGB(x, y, Integer.parseInt(value.substring(1), 16));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            field.setValue(new JsonPrimitive(keepFile("pic.png", "image/png", out.toByteArray())));
+        }
     }
 
     private void serve(HttpExchange ex) throws IOException {
