@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import net.fenvozo.android.module.goods.custom.SpecialCustomDetailActivity;
 import net.fenvozo.android.station.Host;
 import net.fenvozo.android.station.app.R;
 import net.fenvozo.android.station.app.personal.custom.CustomDetailActivity;
+import net.fenvozo.android.station.app.personal.custom.CustomShareActivity;
 import net.fenvozo.android.station.app.personal.custom.PrivateCustomActivity;
 
 import org.junit.Before;
@@ -85,6 +87,28 @@ public class CustomJobsTest {
         MineHost.waitFor("the order cancelled", detail::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.texts(MineHost.row(myCustoms(0, 1), "定制船旗")).contains("已取消"));
+    }
+
+    @Test
+    public void aTakenCustomOrderIsSharedOnceOnTheSpecialPage() {
+        MineHost.seedUser();
+        RecyclerView taken = myCustoms(2, 2);
+        View row = MineHost.row(taken, "定制救生圈");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.custom_share).getVisibility());
+        row.findViewById(R.id.custom_share).performClick();
+        CustomDetailActivity detail = Robolectric.buildActivity(CustomDetailActivity.class, Host.next(mine)).setup().get();
+        MineHost.waitFor("the detail", () -> "晒物".equals(MineHost.text(detail, R.id.custom_share)));
+        detail.findViewById(R.id.custom_share).performClick();
+        CustomShareActivity share = Robolectric.buildActivity(CustomShareActivity.class, Host.next(detail)).setup().get();
+        ((EditText) share.findViewById(R.id.item_desc)).setText("救生圈很醒目");
+        MineHost.pickImage(share, MineHost.row(share.findViewById(R.id.ly_voucher), null));
+        share.findViewById(R.id.submit).performClick();
+        MineHost.waitFor("the share sent", share::isFinishing);
+        assertEquals(View.GONE, MineHost.row(myCustoms(2, 2), "定制救生圈").findViewById(R.id.custom_share).getVisibility());
+        SpecialCustomActivity special = Robolectric.buildActivity(SpecialCustomActivity.class).setup().get();
+        RecyclerView shows = special.findViewById(R.id.ry);
+        MineHost.waitFor("the show items", () -> shows.getAdapter().getItemCount() > 0);
+        assertTrue(Host.texts(MineHost.row(shows, "救生圈很醒目")).contains("王船长"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -58,12 +59,15 @@ final class MineHost {
         });
     }
 
-    /** Taps tile, which opens the picture picker (again while it takes the tap for a double one), and answers it with a new PNG file. */
+    /**
+     * Taps tile, which opens the picture picker (again while it takes the tap for a double one), and answers it with a new PNG file.
+     * Robolectric records plain starts as started for a result too, so starts other than the picker's are passed over.
+     */
     static void pickImage(Activity activity, View tile) {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         waitFor("the picker", () -> {
             tile.performClick();
-            return (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null;
+            return (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null && asked[0].requestCode == PictureConfig.CHOOSE_REQUEST;
         });
         try {
             File file = File.createTempFile("pick", ".png");
