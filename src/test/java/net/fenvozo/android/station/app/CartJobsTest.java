@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import net.fenvozo.android.libs.network.data.WanApi;
 import net.fenvozo.android.libs.network.data.request.shoppingcart.ShoppingCartAddRequest;
@@ -126,7 +128,9 @@ public class CartJobsTest {
         ShopScreens.withText(browse.getWindow().getDecorView(), "编辑").performClick();
         seen.getChildAt(0).performClick();
         browse.findViewById(R.id.clear_select).performClick();
-        ShopScreens.until("one deleted", () -> ShopScreens.column(seen, R.id.tv_goods_title).equals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶")));
+        SmartRefreshLayout refresh = browse.findViewById(R.id.refresh_layout);
+        ShopScreens.until("one deleted", () -> ShopScreens.column(seen, R.id.tv_goods_title).equals(Arrays.asList("农夫山泉饮用天然水 550ml×24瓶"))
+                && refresh.getState() == RefreshState.None);
         browse.findViewById(R.id.clear_all).performClick();
         ShopScreens.until("all deleted", () -> browse.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertTrue(Host.reply(WanApi.get().queryListFavorite(java.util.Collections.singletonMap("businessType", "3"))).rows.isEmpty());

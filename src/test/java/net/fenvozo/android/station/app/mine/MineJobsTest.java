@@ -23,6 +23,7 @@ import net.fenvozo.android.libs.network.data.request.RegisterRequest;
 import net.fenvozo.android.libs.network.data.request.SmsRequest;
 import net.fenvozo.android.libs.network.data.request.coupon.DrawCouponRequest;
 import net.fenvozo.android.module.base.S;
+import net.fenvozo.android.module.goods.stationinfo.address.PickCityActivity;
 import net.fenvozo.android.station.Host;
 import net.fenvozo.android.station.app.MainActivity;
 import net.fenvozo.android.station.app.R;
@@ -63,6 +64,7 @@ public class MineJobsTest {
         order.addProperty("orderStatusName", "待收货");
         Host.backend().table("orders").add(order);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(PickCityActivity.class.getName(), Host.next(main).getComponent().getClassName());
         ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(3).select();
         Host.waitFor("the counts", () -> main.findViewById(R.id.tv_msg_count) != null && "1".equals(MineHost.text(main, R.id.coupon_num))
                 && main.findViewById(R.id.tv_msg_count).getVisibility() == View.VISIBLE);

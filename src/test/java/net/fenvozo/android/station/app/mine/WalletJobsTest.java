@@ -123,6 +123,9 @@ public class WalletJobsTest {
         Calendar now = Calendar.getInstance();
         pickMonth(wallet.get(), now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
         MineHost.waitFor("the month's withdrawal", () -> page(wallet.get(), 30).contains("-100"));
+        // The other page's reply for this month may still be on its way, and a page shows whichever reply comes last.
+        long settle = System.currentTimeMillis() + 1000;
+        MineHost.waitFor("the other page's reply", () -> System.currentTimeMillis() > settle);
         pickMonth(wallet.get(), 2026, 11);
         MineHost.waitFor("November's logs, without December's withdrawal", () -> page(wallet.get(), 10).containsAll(Arrays.asList("退款", "+10000"))
                 && !page(wallet.get(), 30).contains("-100"));
