@@ -195,11 +195,17 @@ public class Backend {
                 continue;
             }
             BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) image.setRGB(x, y, Integer.parseInt(value.substring(1), 16));
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            field.setValue(new JsonPrimitive(keepFile("pic.png", "image/png", out.toByteArray())));
+            int rgb = Integer.parseInt(value.substring(1), 16);
+            for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) image.setRGB(x, y, rgb);
+            field.setValue(new JsonPrimitive(keepPng("pic.png", image)));
         }
+    }
+
+    /** Keeps an image made here as a PNG file and gives the URL at which it is served. */
+    String keepPng(String name, BufferedImage image) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return keepFile(name, "image/png", out.toByteArray());
     }
 
     private void serve(HttpExchange ex) throws IOException {
