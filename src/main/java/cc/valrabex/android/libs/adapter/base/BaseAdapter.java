@@ -129,9 +129,8 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter implemen
         if (objs == null || objs.size() == 0) {
             mData.clear();
         } else {
-            // The caller's list is kept without copying, so later changes to it show up in the
-            // adapter.
-            this.mData = objs;
+            // The caller's list is copied, so the adapter and the caller never share one list.
+            this.mData = new ArrayList<>(objs);
         }
     }
 
