@@ -157,8 +157,8 @@ public abstract class BaseRcAdapter<T> extends RecyclerView.Adapter<BaseRcAdapte
         if (objs == null || objs.size() == 0) {
             mData.clear();
         } else {
-            // The caller's list is kept without copying.
-            this.mData = objs;
+            // The caller's list is copied.
+            this.mData = new ArrayList<>(objs);
         }
     }
 
