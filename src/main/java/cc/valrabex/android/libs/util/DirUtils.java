@@ -62,9 +62,9 @@ public class DirUtils {
      */
     public static File getExternalPackage(Context context, String dirName) {
         // getExternalFilesDir may return null, for example when storage is unavailable. That null
-        // reaches isUseful unchecked.
+        // is checked before isUseful.
         File tFile = context.getExternalFilesDir(dirName);
-        if (isUseful(tFile)) {
+        if (tFile != null && isUseful(tFile)) {
             return tFile;
         }
         return null;
@@ -79,7 +79,7 @@ public class DirUtils {
     public static File getExternalCache(Context context, String dirName) {
         // Returns the package's external cache root. dirName is not used here.
         File tFile = context.getExternalCacheDir();
-        if (isUseful(tFile)) {
+        if (tFile != null && isUseful(tFile)) {
             return tFile;
         }
         return null;
