@@ -48,8 +48,9 @@ public class FormatUtils {
 		}
 
 		// This re-reads the soft reference, which can be null if it was cleared right after
-		// creation.
-		return tRef.get();
+		// creation. Each caller gets its own copy, since SimpleDateFormat is not thread-safe.
+		DateFormat temp = tRef.get();
+		return temp == null ? new SimpleDateFormat(template, Locale.getDefault()) : (DateFormat) temp.clone();
 	}
 
 	/**
@@ -73,7 +74,8 @@ public class FormatUtils {
 		if (temp == null) {
 			return new DecimalFormat(template);
 		}
-		return temp;
+		// Each caller gets its own copy, since DecimalFormat is not thread-safe.
+		return (DecimalFormat) temp.clone();
 	}
 
 	/**
@@ -112,11 +114,13 @@ public class FormatUtils {
 	 */
 	public static String toStrings(Object... args) {
 		// The buffer is shared and reset on every call. A null element is appended as "null".
-		sb.setLength(0);
-		for (Object a : args) {
-			sb.append(a);
+		synchronized (sb) {
+			sb.setLength(0);
+			for (Object a : args) {
+				sb.append(a);
+			}
+			return sb.toString();
 		}
-		return sb.toString();
 	}
 
 	/**
