@@ -113,6 +113,15 @@ public class AutoPopupMenu {
         popupWindow.setFocusable(true);
         if (mSavedActivity != null) {
             initDimAmount();
+        } else {
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    if (onDismissListener != null) {
+                        onDismissListener.onDismiss();
+                    }
+                }
+            });
         }
         return this;
     }
