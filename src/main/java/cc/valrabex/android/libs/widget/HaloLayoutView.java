@@ -26,6 +26,7 @@ public class HaloLayoutView extends LinearLayout {
     private void init() {
         paint = new Paint();
         paint.setAntiAlias(true);
+        setWillNotDraw(false);
     }
 
     @Override
