@@ -210,7 +210,7 @@ public class NineImageView extends ViewGroup {
 				// For three items the wrap returns to the column after the big square, not to 0.
 				// With 300 wide: the big one goes at (0,0), the second at (202,0), and the third
 				// wraps to (202,101), stacking beside the big one.
-				if (rect.w + swidth > this.viewWidth) {// 另起一行
+				if (rect.w + swidth > this.canvasWidth) {// 另起一行
 					sheight = lastBottom + this.TAB;// 上下间隔
 					swidth = fristSwidth;
 				}
