@@ -32,7 +32,7 @@ public class ScaleTextView extends AppCompatTextView {
 
 	@Override
 	public void setText(CharSequence text, TextView.BufferType type) {
-		refitText(text.toString());
+		refitText(text == null ? "" : text.toString());
 		super.setText(text, type);
 	}
 
@@ -47,8 +47,8 @@ public class ScaleTextView extends AppCompatTextView {
 		// 初始化默认大小
 		if (defaultSize == 0) {
 			defaultSize = getTextSize();
-			otherSize = defaultSize - defaultScale;
 		}
+		otherSize = defaultSize - defaultScale;
 
 		if (defaultPaint == null) {
 			defaultPaint = new Paint();
@@ -81,7 +81,7 @@ public class ScaleTextView extends AppCompatTextView {
 				for (otherSize -= defaultScale; true; otherSize -= defaultScale) {
 					defaultPaint.setTextSize(otherSize);
 					width = defaultPaint.measureText(text);
-					if (width > getWidth()) {
+					if (width > getWidth() && otherSize > defaultScale) {
 						continue;
 					}
 
@@ -89,7 +89,7 @@ public class ScaleTextView extends AppCompatTextView {
 					break;
 				}
 
-				setTextSize(TypedValue.COMPLEX_UNIT_PX, otherSize);
+				setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.max(otherSize, 1));
 			}
 		}
 
