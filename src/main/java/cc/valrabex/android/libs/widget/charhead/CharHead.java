@@ -70,6 +70,7 @@ public class CharHead {
      * from an empty rect and gives radius 0.
      */
     public CharHead setRadius(boolean _isAutoRadius) {
+        this.isAutoRadius = _isAutoRadius;
         setRadius(_isAutoRadius ? getAutoRadius(this.mRect) : getAutoRadius());
         return this;
     }
