@@ -90,8 +90,8 @@ public class CharHeadUtils {
      * @return 名字的首写(例如ab)或者含非ASCII字符时最后的字符(例如华我)
      */
     public static String getShortName(String _str) {
-        // Runs of spaces or a leading space give empty pieces, and an empty piece makes charAt(0)
-        // throw below.
+        // Runs of spaces or a leading space give empty pieces, and empty pieces are skipped
+        // below.
         String[] allName = _str.split(" ");
         String name;
         // Also covers input without spaces; an empty or fully filtered name gives an empty result.
@@ -112,16 +112,21 @@ public class CharHeadUtils {
             // Mixed names with spaces are judged by their last word only.
             if (isAscii(_str)) {
                 char[] tempChars = new char[allName.length];
+                int count = 0;
                 for (int k = 0; k < allName.length; ++k) {
                     String tempString = allName[k];
-                    // A piece made only of punctuation filters to empty and throws here.
-                    char tempChar = filterNameString(tempString).charAt(0);
-                    tempChars[k] = tempChar;
+                    // A piece made only of punctuation filters to empty and is skipped here.
+                    String filtered = filterNameString(tempString);
+                    if (filtered.isEmpty()) {
+                        continue;
+                    }
+                    char tempChar = filtered.charAt(0);
+                    tempChars[count++] = tempChar;
                 }
 
                 // Every piece already passed isAscii(_str), so this branch is always taken.
                 boolean isAscii = isAscii(tempChars);
-                int askLeng = Math.min(2, tempChars.length);
+                int askLeng = Math.min(2, count);
                 if (isAscii) {
                     name = String.valueOf(tempChars, 0, askLeng);
                 } else {
