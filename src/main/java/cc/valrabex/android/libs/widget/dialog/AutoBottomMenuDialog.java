@@ -49,7 +49,8 @@ public class AutoBottomMenuDialog extends Dialog {
 	private LinearLayout.LayoutParams menuParams, buttonParams, lineParams, spaceParams;
 
 	/**
-	 * Shared by test only; once created, later calls reuse it and ignore the context passed in.
+	 * Shared by test only; later calls reuse it while they pass the same context, and a new
+	 * context replaces it.
 	 */
 	private static AutoBottomMenuDialog dialog;
 	private List<MenuItem> elements = new ArrayList<>();
@@ -74,7 +75,7 @@ public class AutoBottomMenuDialog extends Dialog {
 	}
 
 	public static void test(final Context context) {
-		if (dialog == null) {
+		if (dialog == null || dialog.mContext != context) {
 			dialog = new AutoBottomMenuDialog(context, false, true, true);
 			dialog.addButtonView("拍照");
 			dialog.addLineView(0);
