@@ -54,8 +54,8 @@ public class ProgressDialogUtils {
                 }
                 return;
             }
-            // A new context first dismisses the old dialog; the dismiss listener calls closeHUD,
-            // which clears the shared state before it is reassigned.
+            // A new context first dismisses the old dialog; its dismiss listener then finds it is
+            // no longer the current dialog and leaves the shared state alone.
             if (mContext != null
                     && null != mDialog && mDialog.isShowing()) {
                 mDialog.dismiss();
@@ -72,7 +72,11 @@ public class ProgressDialogUtils {
             mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    closeHUD();
+                    synchronized (ProgressDialogUtils.class) {
+                        if (dialog == mDialog) {
+                            closeHUD();
+                        }
+                    }
 
                 }
             });
@@ -91,8 +95,8 @@ public class ProgressDialogUtils {
             if (mContext != null){
                 mContext = null;
             }
-            // Dismissing fires the listener, which calls closeHUD again; this works because the
-            // lock is reentrant and the fields are cleared either way.
+            // Dismissing fires the listener, which only calls closeHUD while the dismissed dialog
+            // is still the current one; the fields are cleared either way.
             if (mDialog != null && mDialog.isShowing()) {
              mDialog.dismiss();
             }
