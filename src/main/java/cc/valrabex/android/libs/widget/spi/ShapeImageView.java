@@ -37,6 +37,7 @@ public class ShapeImageView extends AppCompatImageView {
     private boolean isLoaded=false;
     public ShapeImageView(Context context) {
         super(context);
+        initAttrs(context,null);
     }
 
     /**
