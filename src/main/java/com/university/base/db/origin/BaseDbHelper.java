@@ -4,10 +4,15 @@ import android.content.Context;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class BaseDbHelper extends SQLiteOpenHelper {
 
     private static BaseDbHelper mBaseDatabaseHelper;
+    private static final Map<String, BaseDbHelper> sNamedHelpers = new HashMap<>();
     //默认表名
     private static final String DEFAULT_TABLE_NAME = "test";
     //默认数据库文件名
@@ -50,6 +55,16 @@ public class BaseDbHelper extends SQLiteOpenHelper {
                 if(mBaseDatabaseHelper == null) {
                     mBaseDatabaseHelper = new BaseDbHelper(context, dbName, dbVersion);
                 }
+            }
+        }
+        if(!TextUtils.equals(mBaseDatabaseHelper.getDatabaseName(), dbName)) {
+            synchronized (BaseDbHelper.class) {
+                BaseDbHelper helper = sNamedHelpers.get(dbName);
+                if(helper == null) {
+                    helper = new BaseDbHelper(context, dbName, dbVersion);
+                    sNamedHelpers.put(dbName, helper);
+                }
+                return helper;
             }
         }
         return mBaseDatabaseHelper;
