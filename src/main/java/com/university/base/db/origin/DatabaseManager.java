@@ -30,6 +30,7 @@ public abstract class DatabaseManager {
                 dbMap.put(dbPath, sqLiteOpenHelper);
             }
             db = sqLiteOpenHelper.getWritableDatabase();
+            sqLiteOpenHelper.addConnection();
         }
         this.context = context.getApplicationContext();
         this.isActive = true;
@@ -48,9 +49,10 @@ public abstract class DatabaseManager {
     public boolean close() {
         if(isActive) {
             sqLiteOpenHelper.removeConnection();
+            isActive = false;
         }
         int counter = sqLiteOpenHelper.getCounter();
-        if(counter == 0) {
+        if(counter == 0 && db != null) {
             synchronized (lockObject) {
                 if(db.inTransaction())
                     db.endTransaction();
