@@ -258,11 +258,14 @@ public interface WanApi {
                 OkHttpClient client = new OkHttpClient.Builder()
                         .addInterceptor(chain -> {
                             // Each request is rebuilt with the current channel as "x-domain-key"
-                            // and a JSON Content-Type header. These headers are added alongside
-                            // the ones the endpoint already declares; they do not replace them.
+                            // (once a channel has been set) and a JSON Content-Type header. These
+                            // headers are added alongside the ones the endpoint already declares;
+                            // they do not replace them.
                             Request.Builder builder = chain.request().newBuilder()
-                                    .addHeader("x-domain-key", channel)
                                     .addHeader("Content-Type", "application/json");
+                            if (null != channel) {
+                                builder.addHeader("x-domain-key", channel);
+                            }
                             // The Authorization header is sent only when the token is non-null and
                             // non-empty. Setting "" or null logs the client out for later
                             // requests. The value is sent exactly as stored, with no scheme prefix
