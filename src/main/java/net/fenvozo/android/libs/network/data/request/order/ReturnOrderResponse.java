@@ -78,7 +78,7 @@ public class ReturnOrderResponse implements Serializable {
 
     }
 
-    public class Address {
+    public class Address implements Serializable {
 
         public String merchantId;
         public String linkmanMobile;
@@ -89,7 +89,7 @@ public class ReturnOrderResponse implements Serializable {
         public String returnAddress;
     }
 
-    public class StationAddress {
+    public class StationAddress implements Serializable {
         public String address;
         public String cityId;
         public String cityName;
@@ -110,7 +110,7 @@ public class ReturnOrderResponse implements Serializable {
     /**
      * One step of the refund progress, for example code 10 for an after-sale request.
      */
-    public class RefundFlow {
+    public class RefundFlow implements Serializable {
         /**
          * statusName : 申请售后
          * statusCode : 10
@@ -121,7 +121,7 @@ public class ReturnOrderResponse implements Serializable {
         public String statusCode;
     }
 
-    public class Button {
+    public class Button implements Serializable {
         /**
          * buttonCode : 40
          * buttonDesc : 填写物流
