@@ -1,6 +1,7 @@
 package net.fenvozo.android.libs.utils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -60,9 +61,9 @@ public class CalUtils {
         BigDecimal v1 = new BigDecimal(value1);
         for (String value : value2) {
             BigDecimal v2 = new BigDecimal(value);
-            // The quotient keeps v1's scale, truncating toward zero: "7" / "2" gives 3, not 3.5;
-            // "7.00" / "2" gives 3.50. A zero divisor throws ArithmeticException.
-            v1 = v1.divide(v2, BigDecimal.ROUND_DOWN);
+            // The quotient is rounded to 16 significant digits: "7" / "2" gives 3.5 and
+            // "1" / "3" gives 0.3333333333333333. A zero divisor throws ArithmeticException.
+            v1 = v1.divide(v2, MathContext.DECIMAL64);
         }
         return v1.floatValue();
     }
