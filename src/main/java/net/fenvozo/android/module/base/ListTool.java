@@ -75,10 +75,11 @@ public class ListTool<T> {
         }
         if (!WanResponse.isSuccess(response)) {
             // Undoes the increment from request() so the next load-more retries the same page. The
-            // error page only shows when the list is back on the first page.
-            --page;
+            // error page only shows when the first page itself failed.
             if (ListResponse.isFirstPage(page)) {
                 container.show(errorState);
+            } else {
+                --page;
             }
             return;
         }
@@ -86,6 +87,7 @@ public class ListTool<T> {
         if (ListResponse.isFirstPage(page)) {
             //需要首先清空一下
             adapter.clear();
+            refreshLayout.setEnableLoadMore(true);
         }
         if (ListResponse.isLastPage(response)) {
             //没数据了
