@@ -103,16 +103,14 @@ public class S {
         if(portInfo==null){
             return;
         }
-        // If getHistoryPortInfo has not run yet, a new history is started here and stored history
-        // in MMKV is overwritten.
+        // If getHistoryPortInfo has not run yet, the stored history is loaded from MMKV first.
         if(portHistory==null){
-            portHistory = new LimitedQueue<>(10);
-        }else{
-            for (PortInfo portInfo1 : portHistory) {
-                if(portInfo1.id == portInfo.id){
-                    //重复了
-                    return;
-                }
+            getHistoryPortInfo();
+        }
+        for (PortInfo portInfo1 : portHistory) {
+            if(portInfo1.id == portInfo.id){
+                //重复了
+                return;
             }
         }
         portHistory.add(portInfo);
