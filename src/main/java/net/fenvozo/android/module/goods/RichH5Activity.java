@@ -46,7 +46,7 @@ public class RichH5Activity extends BaseActivity {
         content.getSettings().setDefaultTextEncodingName("UTF-8");
         // Loaded as raw HTML with UTF-8 both as default encoding and as the data encoding, so
         // non-ASCII text renders.
-        content.loadData(h5Content.content, "text/html", "UTF-8");
+        content.loadDataWithBaseURL(null, h5Content.content, "text/html", "UTF-8", null);
     }
     static public class H5Content {
         public String title = "";
