@@ -32,7 +32,7 @@ public class AboutUsActivity extends BaseActivity {
                 .setLeftRes(R.drawable.ic_back)
                 .setLeftResOnClick(view -> finish())
                 .setCenterTxt(R.string.about_us);
-        // The text encoding is set so the HTML loaded through loadData is read as UTF-8.
+        // The text encoding is set so the HTML loaded into the web view is read as UTF-8.
         webView = findViewById(R.id.content);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
@@ -49,8 +49,11 @@ public class AboutUsActivity extends BaseActivity {
         WanApi.get().agreement(type).observe(this, new Observer<WanResponse<AgreementResponse>>() {
             @Override
             public void onChanged(WanResponse<AgreementResponse> response) {
-                // response.data is used without any success check.
-                webView.loadData(response.data.content, "text/html", "UTF-8");
+                // Nothing is loaded when the response carries no data.
+                if (response == null || response.data == null) {
+                    return;
+                }
+                webView.loadDataWithBaseURL(null, response.data.content, "text/html", "UTF-8", null);
             }
         });
     }
