@@ -29,6 +29,7 @@ public class GoodsAppraiseViewHolder implements IBaseViewHolder<AppraiseBean> {
     private LinearLayout scoreLinearLayout;
     private LinearLayout replyCommentLinearLayout;
     private TextView replyTextView;
+    private static final Object STAR_TAG = new Object();
 
     @Override
     public Object getContentView() {
@@ -68,14 +69,20 @@ public class GoodsAppraiseViewHolder implements IBaseViewHolder<AppraiseBean> {
         LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lParams.setMarginStart(10);
         scoreLinearLayout.setVisibility(View.VISIBLE);
-        // Stars are added as new views on every bind and nothing here removes earlier ones, so a
-        // recycled row can accumulate stars. One fewer star than starNumber is added, e.g.
+        // Stars are added as new views on every bind; those added by earlier binds are removed
+        // first. One fewer star than starNumber is added, e.g.
         // starNumber 4 adds 3 image views, presumably beside a star already in the layout.
+        for (int i = scoreLinearLayout.getChildCount() - 1; i >= 0; i--) {
+            if (scoreLinearLayout.getChildAt(i).getTag() == STAR_TAG) {
+                scoreLinearLayout.removeViewAt(i);
+            }
+        }
         if (bean.starNumber > 1) {
             int count = bean.starNumber - 1;
             for (int i = 0; i < count; i++) {
                 final ImageView btn = new ImageView(scoreLinearLayout.getContext());
                 btn.setBackgroundResource(R.drawable.ic_star);
+                btn.setTag(STAR_TAG);
                 btn.setLayoutParams(lParams);
                 scoreLinearLayout.addView(btn);
             }
