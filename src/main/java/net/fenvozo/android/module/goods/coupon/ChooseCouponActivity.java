@@ -128,7 +128,7 @@ public class ChooseCouponActivity extends BaseActivity {
                     // 异常时，将页码减一
                     page--;
                     // 仅在第一页失败的情况下，才显示异常界面
-                    if (ListResponse.isFirstPage(page)) {
+                    if (ListResponse.isFirstPage(page + 1)) {
                         // 显示报错界面
                         binding.container.show(errorState);
                     }
@@ -143,9 +143,11 @@ public class ChooseCouponActivity extends BaseActivity {
                 }
                 // 判断是否是最后一页
                 if (ListResponse.isLastPage(response)) {
-                    // Load-more is switched off here and nothing in this class switches it on
-                    // again, even after a refresh.
+                    // Load-more is switched off here and switched on again when a later result
+                    // is not the last page, such as after a refresh.
                     binding.refresh.refreshLayout.setEnableLoadMore(false);
+                } else {
+                    binding.refresh.refreshLayout.setEnableLoadMore(true);
                 }
                 // 添加数据
                 if (!ArrayUtils.isEmpty(response.data.rows)) {
