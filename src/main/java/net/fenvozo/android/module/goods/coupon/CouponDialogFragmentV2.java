@@ -178,7 +178,7 @@ public class CouponDialogFragmentV2 extends BaseDialogFragment {
                     // 异常时，将页码减一
                     page--;
                     // 仅在第一页失败的情况下，才显示异常界面
-                    if (ListResponse.isFirstPage(page)) {
+                    if (ListResponse.isFirstPage(page + 1)) {
                         // 显示报错界面
                         binding.container.show(errorState);
                     }
@@ -194,8 +194,11 @@ public class CouponDialogFragmentV2 extends BaseDialogFragment {
                 }
                 // 判断是否是最后一页
                 if (ListResponse.isLastPage(response)) {
-                    // Nothing in this class turns load-more back on, not even a refresh.
+                    // Load-more is switched on again when a later result is not the last page,
+                    // such as after a refresh.
                     binding.refresh.refreshLayout.setEnableLoadMore(false);
+                } else {
+                    binding.refresh.refreshLayout.setEnableLoadMore(true);
                 }
                 // 添加数据
                 if (!ArrayUtils.isEmpty(response.data.rows)) {
