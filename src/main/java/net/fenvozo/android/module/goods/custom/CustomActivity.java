@@ -207,6 +207,7 @@ public class CustomActivity extends BaseActivity {
 
     @Override
     public void delete(LocalMedia media) {
+      upFile.remove(media);
       // Matching is done by reference, because the adapter items hold the same LocalMedia objects
       // as currentSelectList.
       for (int i = 0; i < currentSelectList.size(); i++) {
@@ -299,8 +300,8 @@ public class CustomActivity extends BaseActivity {
 
     request.itemImageList = new ArrayList<>();
     // Image URLs are collected from a HashMap, so the request order need not match the order the
-    // images were picked. Entries for images deleted after upload are never removed and are still
-    // sent.
+    // images were picked. Entries for images deleted after upload are removed in delete() and are
+    // not sent.
     for (Map.Entry<LocalMedia, FileResponse> entry : upFile.entrySet()) {
       ImageFileBean bean = new ImageFileBean();
       bean.fileUrl = entry.getValue().url;
