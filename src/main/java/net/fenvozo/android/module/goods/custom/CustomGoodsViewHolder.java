@@ -83,13 +83,16 @@ public class CustomGoodsViewHolder implements IBaseViewHolder<ShowItemsBean> {
   @Override
   public void handleData(ShowItemsBean data, int position) {
     List<CustomFileBean> showItemImageList = data.showItemImageList;
-    // Only the first image is shown. With no images, the view keeps whatever it showed before,
-    // since recycled holders are not cleared.
+    // Only the first image is shown. With no images, the view is cleared so a recycled holder
+    // shows nothing from a previous item.
     if (showItemImageList != null && showItemImageList.size() > 0) {
       Glide.with(ivGoodsPic)
           .load(
               showItemImageList.get(0).fileUrl
           ).into(ivGoodsPic);
+    } else {
+      Glide.with(ivGoodsPic).clear(ivGoodsPic);
+      ivGoodsPic.setImageDrawable(null);
     }
 
     tvGoodsTitle.setText(data.showDes);
