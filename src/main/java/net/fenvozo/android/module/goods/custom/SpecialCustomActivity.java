@@ -150,8 +150,8 @@ public class SpecialCustomActivity extends BaseActivity implements View.OnClickL
     private void showItemsList(boolean refresh) {
         PageRequest pageRequest = new PageRequest();
         pageRequest.pageSize = ListResponse.PAGE_SIZE;
-        // Load-more advances the page before the response arrives, so a failed load still leaves
-        // page incremented and the next load-more skips ahead.
+        // Load-more advances the page before the response arrives; a failed load steps it back in
+        // setData so the next load-more asks for the same page again.
         page = refresh ? 1 : page + 1;
         pageRequest.pageNum = page;
         WanApi.get().showItemsList(pageRequest).observe(this, new Observer<WanResponse<ShowItemsListResponse>>() {
@@ -179,6 +179,8 @@ public class SpecialCustomActivity extends BaseActivity implements View.OnClickL
                 adapter.addAll(response.data.rows);
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1)
+                page--;
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         setEmptyView();
