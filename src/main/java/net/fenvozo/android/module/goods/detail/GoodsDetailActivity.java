@@ -75,10 +75,9 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     private ActivityGoodsDetailBinding binding;
     private SkuDetail skuDetail;
     /**
-     * Static, so every instance of this screen shares one SKU id; a spec change or a new intent
-     * overwrites it for all of them.
+     * The SKU id shown by this screen instance; a spec change or a new intent overwrites it.
      */
-    private static long skuId;
+    private long skuId;
     private MultiRcAdapter<Object> adapter;
     private final LoadingState loadingState = new LoadingState();
     private final SuccessState successState = new SuccessState();
@@ -389,7 +388,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                             // An empty tag is set before loading; ArticleWebViewClient or the
                             // holder may read this tag.
                             webView.setTag("");
-                            webView.loadData(skuDetail.graphicDetail, "text/html", "UTF-8");
+                            webView.loadDataWithBaseURL(null, skuDetail.graphicDetail, "text/html", "UTF-8", null);
                         }
                         adapter.clear();
                         adapter.addAll(DetailUtils.toDetail(response.data, commentResponse));
