@@ -108,6 +108,7 @@ public class GoodsDetailAppraiseViewHolder implements IBaseViewHolder<GoodsAppra
         private TextView tvTime;
         private TextView tvScore;
         private LinearLayout scoreLinearLayout;
+        private int addedStars;
 
         @Override
         public Object getContentView() {
@@ -140,17 +141,21 @@ public class GoodsDetailAppraiseViewHolder implements IBaseViewHolder<GoodsAppra
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMarginStart(10);
+            if (addedStars > 0) {
+                scoreLinearLayout.removeViews(scoreLinearLayout.getChildCount() - addedStars, addedStars);
+                addedStars = 0;
+            }
             scoreLinearLayout.setVisibility(View.VISIBLE);
             // starNumber - 1 stars are added, so the layout presumably already holds one. For
             // example, 4 adds 3.
             if (appraiseBean.starNumber > 1) {
-                // Stars are appended without removing earlier ones, so binding this holder again
-                // adds more.
+                // Stars added by an earlier bind are removed above before these are appended.
                 for (int i = 0; i < appraiseBean.starNumber - 1; i++) {
                     ImageView imageView = new ImageView(scoreLinearLayout.getContext());
                     imageView.setBackgroundResource(R.drawable.ic_star);
                     imageView.setLayoutParams(layoutParams);
                     scoreLinearLayout.addView(imageView);
+                    addedStars++;
                 }
             } else if (appraiseBean.starNumber < 1) {
                 scoreLinearLayout.setVisibility(View.GONE);
