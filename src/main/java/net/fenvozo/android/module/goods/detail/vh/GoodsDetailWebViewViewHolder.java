@@ -72,7 +72,7 @@ public class GoodsDetailWebViewViewHolder implements IBaseViewHolder<GoodsWebVie
             // this class.
             if (this.webView.getTag() == null) {
                 Log.i("zzz", "WebView loadData");
-                this.webView.loadData(data.skuDetail.graphicDetail, "text/html", "UTF-8");
+                this.webView.loadDataWithBaseURL(null, data.skuDetail.graphicDetail, "text/html", "UTF-8", null);
             }
         }
     }
