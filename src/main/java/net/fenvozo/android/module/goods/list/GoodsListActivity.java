@@ -245,7 +245,7 @@ public class GoodsListActivity extends BaseActivity {
                                 int sizeAdd = sizeAll - sizeBefore;
                                 // Only the appended rows are notified; for example 20 rows before
                                 // and 20 added gives the range starting at 20, count 20.
-                                adapter.notifyItemRangeChanged(sizeBefore, sizeAdd);
+                                adapter.notifyItemRangeInserted(sizeBefore, sizeAdd);
                             }
                             binding.container.show(successState);
                         } else {
