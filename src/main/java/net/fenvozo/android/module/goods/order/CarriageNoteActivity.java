@@ -38,7 +38,7 @@ public class CarriageNoteActivity extends BaseActivity {
                 .setLeftResOnClick(v -> finish())
                 .setCenterTxt("运费说明");
         webView = findViewById(R.id.content);
-        // Sets the page default; loadData passes its own encoding as well.
+        // Sets the page default; loadDataWithBaseURL passes its own encoding as well.
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
         conformButton = findViewById(R.id.confirm);
         // The confirm button only closes the screen.
@@ -54,9 +54,11 @@ public class CarriageNoteActivity extends BaseActivity {
         WanApi.get().agreement("8").observe(this, new Observer<WanResponse<AgreementResponse>>() {
             @Override
             public void onChanged(WanResponse<AgreementResponse> response) {
-                // Shows the server's HTML without checking for failure, so a response without data
-                // would throw here.
-                webView.loadData(response.data.content, "text/html", "UTF-8");
+                // Shows the server's HTML; a failed response or one without data is skipped.
+                if (response == null || response.data == null) {
+                    return;
+                }
+                webView.loadDataWithBaseURL(null, response.data.content, "text/html", "UTF-8", null);
             }
         });
     }
