@@ -56,10 +56,10 @@ public class ConfirmOrderActivity extends BaseActivity {
     public static final String EXTRA_PRODUCTS = "extra_products";
 
     /**
-     * Static, so the list parsed by the latest launch is shared by every instance of this screen,
-     * and a second launch replaces it for the first.
+     * Parsed from the launching intent and held by this instance only, so another launch of this
+     * screen does not replace it.
      */
-    private static List<QueryConfirmOrderRequest.Product> products;
+    private List<QueryConfirmOrderRequest.Product> products;
 
     private boolean isSelf = false;//是否自提
     private ActivityGoodsConfirmOrderBinding binding;
@@ -197,6 +197,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             public void onClick(View v) {
                 // Self pickup needs no address. Delivery is blocked here until contactInfo is set,
                 // so the server calls never run without one.
+                if (orderResponse == null) return;
                 if (!isSelf && orderResponse.contactInfo == null) {//如果是配送 并且 缺少收货地址 则提醒添加
                     ToastUtils.show("请添加收货地址");
                     return;
@@ -291,7 +292,11 @@ public class ConfirmOrderActivity extends BaseActivity {
                     binding.container.show(errorState);
                     return;
                 }
+                QueryConfirmOrderResponse previous = orderResponse;
                 orderResponse = response.data;
+                if (orderResponse.contactInfo == null && previous != null) {
+                    orderResponse.contactInfo = previous.contactInfo;
+                }
                 if (orderResponse.accountBalanceVo != null) {
                     // Copies the rate into the balance object, which is null when the response
                     // carries no balance.
@@ -331,8 +336,8 @@ public class ConfirmOrderActivity extends BaseActivity {
      * 计算优惠金额
      */
     private void calculateOrderMoney() {
-        ProgressDialogUtils.showHUD(activity, false);
         if (isRequest) return;
+        ProgressDialogUtils.showHUD(activity, false);
         isRequest = true;
         CalculateOrderMoneyRequest request = new CalculateOrderMoneyRequest();
         request.orderType = orderResponse.orderType;
