@@ -114,6 +114,7 @@ public class OfflineTransferActivity extends BaseActivity {
 
         @Override
         public void delete(LocalMedia media) {
+            upFile.remove(media);
             for (int index = 0; index < currentSelectList.size(); index++) {
                 // Compared by reference, so only the exact LocalMedia instance held here is
                 // removed.
