@@ -257,14 +257,15 @@ public class PayCashierActivity extends BaseActivity {
                     ToastUtils.show("提交完成");
                     ProgressDialogUtils.closeHUD();
                     UnifyPayRequest payRequest = new UnifyPayRequest();
-                    // payData is serialised here, before appScheme is added to payInfo below, so
-                    // the string sent for channel 11 does not contain it.
+                    // payData is serialised here; for channel 11 it is serialised again after
+                    // appScheme is added to payInfo below.
                     payRequest.payData = GsonUtils.toString(onLinePayResponseWanResponse.data.payInfo);
                     Log.i(TAG, "onChanged: " + GsonUtils.toString(onLinePayResponseWanResponse.data.payInfo));
                     if (channel == 11) {
                         if (onLinePayResponseWanResponse.data.payInfo != null) {
                             onLinePayResponseWanResponse.data.payInfo.put("appScheme", "qmfpppay");
                         }
+                        payRequest.payData = GsonUtils.toString(onLinePayResponseWanResponse.data.payInfo);
                         payRequest.payChannel = "04";
                         UnifyPayPlugin.getInstance(activity).sendPayRequest(payRequest);
                     } else if (channel == 12) {
@@ -329,13 +330,13 @@ public class PayCashierActivity extends BaseActivity {
     }
 
     /**
-     * The dialog is shown, but the back key is still passed to super, so the default back handling
-     * also runs.
+     * The dialog is shown and the back key is consumed, so the default back handling does not run.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             leaveDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
