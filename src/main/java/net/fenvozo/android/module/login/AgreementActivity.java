@@ -82,8 +82,11 @@ public class AgreementActivity extends BaseActivity {
         WanApi.get().agreement(type).observe(this, new Observer<WanResponse<AgreementResponse>>() {
             @Override
             public void onChanged(WanResponse<AgreementResponse> response) {
-                // Assumes response.data is non-null; a failed response would throw here.
-                webView.loadData(response.data.content, "text/html", "UTF-8");
+                // A failed response carries no data, so nothing is loaded.
+                if (response == null || response.data == null) {
+                    return;
+                }
+                webView.loadDataWithBaseURL(null, response.data.content, "text/html", "UTF-8", null);
             }
         });
     }
