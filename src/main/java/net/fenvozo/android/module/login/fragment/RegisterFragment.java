@@ -256,12 +256,15 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         WanApi.get().vCode(
                 new SmsRequest(phone)
         ).observe(this, new Observer<WanResponse<SmsResponse>>() {
-            // Only logs the result. A failed send shows no toast and does not reset the countdown.
+            // Logs the result. A failed send shows a toast but does not reset the countdown.
             @Override
             public void onChanged(WanResponse<SmsResponse> response) {
                 Log.i(TAG, "onChanged:code " + response.code);
                 Log.i(TAG, "onChanged:msg " + response.msg);
                 Log.i(TAG, "onChanged:data " + GsonUtils.toString(response.data));
+                if (!WanResponse.isSuccess(response)) {
+                    WanResponse.toastErrorWithMsg(response, "验证码发送失败");
+                }
             }
         });
 
