@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,17 +122,23 @@ public class MyCouponActivity extends BaseActivity implements BaseRcAdapter.OnIt
             // Overlapping requests can therefore replace or append the wrong rows.
             if (page == 1) {
                 if (couponBeanList != null) {
-                    // Clears the old list before swapping in the new one. The adapter was given
-                    // that same list object earlier.
+                    // Clears the old list before swapping in the new one. The adapter keeps
+                    // its own list object.
                     couponBeanList.clear();
                 }
                 adapter.setData(response.data.rows);
-                couponBeanList = response.data.rows;
+                couponBeanList = new ArrayList<>(response.data.rows);
             } else {
                 adapter.addAll(response.data.rows);
+                if (couponBeanList == null) {
+                    couponBeanList = new ArrayList<>();
+                }
                 couponBeanList.addAll(response.data.rows);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         // Runs after failures too, so the empty or no-network view reflects the current state.
