@@ -101,7 +101,7 @@ public class MessageCenterActivity extends BaseActivity implements BaseRcAdapter
 
     /**
      * Refresh asks for page 1, load-more asks for page + 1; page is advanced before the reply
-     * arrives, so a failed load-more still leaves it advanced.
+     * arrives and stepped back in setData if the reply fails.
      */
     private void queryMessage(boolean isRefresh){
         MessageBoxListRequest messageBoxListRequest = new MessageBoxListRequest();
@@ -135,6 +135,7 @@ public class MessageCenterActivity extends BaseActivity implements BaseRcAdapter
                 itemMsgAdapter.addAll(response.data.rows);
             }
         }else {
+            page = Math.max(1, page - 1);
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         // Run after every reply so the empty or offline view tracks the adapter's current count.
