@@ -146,12 +146,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         WanApi.get().queryHistory().observe(this, new Observer<WanResponse<SearchResponse>>() {
             @Override
             public void onChanged(WanResponse<SearchResponse> loginCoinResponse) {
+                if (loginCoinResponse == null || loginCoinResponse.data == null) {
+                    return;
+                }
                 // History is cleared before each rebuild so repeated resumes do not duplicate
                 // tags; hot tags are cleared in setHotSearch.
                 historySearchFlowLayout.removeAllViews();
 
-                // response.data is read without a null check, so a failed reply with no data
-                // throws here.
+                // A failed reply with no data returns above and leaves the tags already shown.
                 setHotSearch(loginCoinResponse.data.popular);
                 setHistorySearch(loginCoinResponse.data.mySearch);
             }
