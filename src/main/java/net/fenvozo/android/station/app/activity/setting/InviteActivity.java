@@ -139,7 +139,7 @@ public class InviteActivity extends BaseActivity {
                 if (WanResponse.isSuccess(agreementResponseWanResponse)) {
                     webView.setVerticalScrollBarEnabled(false);
                     // The agreement HTML is loaded inline as UTF-8 text rather than from a URL.
-                    webView.loadData(agreementResponseWanResponse.data.content, "text/html","UTF-8");
+                    webView.loadDataWithBaseURL(null, agreementResponseWanResponse.data.content, "text/html", "UTF-8", null);
                 } else {
                     WanResponse.toastErrorWithMsg(agreementResponseWanResponse, "获取信息失败");
                 }
