@@ -33,7 +33,7 @@ public class ItemInviteGotAdapter extends RecyclerView.Adapter<ItemInviteGotAdap
      * it emptied; passing null leaves addData to throw.
      */
     public void setData(List<BalanceBean> balanceBeans) {
-        if (this.balanceBeans != null && this.balanceBeans.size() > 0) {
+        if (this.balanceBeans != null && this.balanceBeans != balanceBeans && this.balanceBeans.size() > 0) {
             this.balanceBeans.clear();
         }
         this.balanceBeans = balanceBeans;
