@@ -59,9 +59,9 @@ public class ItemOrderAdapter extends RecyclerView.Adapter<ItemOrderAdapter.MyOr
      * @param orderBeans 需要显示的数据集合
      */
     public void setData(List<OrderBean> orderBeans) {
-        // Clears a previous list before dropping it, which also empties it for any caller still
-        // holding it.
-        if (this.orderBeans != null && this.orderBeans.size() > 0) {
+        // Clears a previous, different list before dropping it, which also empties it for any
+        // caller still holding it.
+        if (this.orderBeans != null && this.orderBeans != orderBeans && this.orderBeans.size() > 0) {
             this.orderBeans.clear();
         }
         this.orderBeans = orderBeans;
