@@ -38,7 +38,8 @@ public class ItemReturnAdapter extends RecyclerView.Adapter<ItemReturnAdapter.My
     public void setData(List<OrderReturnListResponse> orderReturnListResponses1) {
         // Replacing the list clears the previous one first, so any caller still holding it sees it
         // emptied.
-        if (orderReturnListResponses != null && orderReturnListResponses.size() > 0) {
+        if (orderReturnListResponses != null && orderReturnListResponses != orderReturnListResponses1
+                && orderReturnListResponses.size() > 0) {
             orderReturnListResponses.clear();
         }
         orderReturnListResponses = orderReturnListResponses1;
