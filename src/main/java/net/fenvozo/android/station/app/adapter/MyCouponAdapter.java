@@ -31,7 +31,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.Coupon
      * @param couponBeanList1 需要显示的数据集合
      */
     public void setData(List<CouponBean> couponBeanList1) {
-        if (couponBeanList != null && couponBeanList.size() > 0) {
+        if (couponBeanList != null && couponBeanList != couponBeanList1 && couponBeanList.size() > 0) {
             couponBeanList.clear();
         }
         couponBeanList = couponBeanList1;
@@ -46,8 +46,11 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.Coupon
      * @param couponBeanList1 需要追加显示的数据集合
      */
     public void addAll(List<CouponBean> couponBeanList1) {
-        // Unlike the other adapters there is no null check; calling this before setData throws.
-        couponBeanList.addAll(couponBeanList1);
+        if (couponBeanList == null) {
+            couponBeanList = couponBeanList1;
+        } else {
+            couponBeanList.addAll(couponBeanList1);
+        }
         // 设置数据后需要刷新Adapter
         notifyDataSetChanged();
     }
