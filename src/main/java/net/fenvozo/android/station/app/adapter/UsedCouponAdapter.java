@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fenvozo.android.libs.network.data.bean.CouponBean;
@@ -25,24 +26,23 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<UsedCouponAdapter.In
     private List<CouponBean> couponBeanList;
 
     /**
-     * Clears the old list before dropping it, so a list the caller passed in earlier is emptied
-     * too; passing the same list again empties it before it is shown.
+     * Clears the adapter's own copy of the old list before dropping it; the caller's lists are
+     * copied, so they are left untouched.
      */
     public void setData(List<CouponBean> data) {
         if (couponBeanList != null && couponBeanList.size() > 0) {
             couponBeanList.clear();
         }
-        couponBeanList = data;
+        couponBeanList = data == null ? null : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
     /**
-     * The first batch is kept as given rather than copied, so later batches are appended into the
-     * caller's list.
+     * The first batch is copied, so later batches are appended into the adapter's own list.
      */
     public void addAll(List<CouponBean> couponBeans) {
         if (couponBeanList == null) {
-            couponBeanList = couponBeans;
+            couponBeanList = new ArrayList<>(couponBeans);
         } else {
             couponBeanList.addAll(couponBeans);
         }
