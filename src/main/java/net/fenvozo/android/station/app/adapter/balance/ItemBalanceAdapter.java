@@ -24,10 +24,10 @@ public class ItemBalanceAdapter extends RecyclerView.Adapter<ItemBalanceAdapter.
 
     /**
      * Clears the old list before dropping it, so a list the caller passed in earlier is emptied
-     * too; the same list passed again ends up empty.
+     * too; the same list passed again is kept as it is.
      */
     public void setData(List<BalanceBean> list) {
-        if (balanceBeans != null && balanceBeans.size() > 0) {
+        if (balanceBeans != null && balanceBeans != list && balanceBeans.size() > 0) {
             balanceBeans.clear();
         }
         balanceBeans = list;
