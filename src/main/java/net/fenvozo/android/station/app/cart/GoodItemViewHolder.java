@@ -59,11 +59,15 @@ public class GoodItemViewHolder implements IBaseViewHolder<CartSkuBean> {
                 if (TextUtils.isEmpty(inputNumber.getText()) || Integer.valueOf(inputNumber.getText().toString()) < 1) {
                     inputNumber.setText("1");
                 }
-                // Every dismissal, including cancel and back, sends the typed count to modify;
-                // confirm dismisses first, so a confirm sends modify twice.
+                // Only a dismissal through confirm sends the typed count to modify; confirm also
+                // sends it itself, so a confirm sends modify twice.
+                final boolean[] confirmed = {false};
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        if (!confirmed[0]) {
+                            return;
+                        }
                         binding.tvNum.setText(inputNumber.getText());
                         cartModify.modify(Integer.valueOf(binding.tvNum.getText().toString()), data);
                     }
@@ -83,6 +87,7 @@ public class GoodItemViewHolder implements IBaseViewHolder<CartSkuBean> {
                 dialog.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        confirmed[0] = true;
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
