@@ -454,11 +454,12 @@ public class PersonalFragment extends BaseFragment implements BaseRcAdapter.OnIt
                     if (integerWanResponse.data == null) {
                         return;
                     }
-                    // The badge is only ever shown, never hidden or cleared here, so after all
-                    // messages are read it keeps its last value until the view is rebuilt.
+                    // The badge is shown for a positive count and hidden once all messages are read.
                     if (integerWanResponse.data > 0) {
                         tvMsgCount.setText(String.valueOf(integerWanResponse.data));
                         tvMsgCount.setVisibility(View.VISIBLE);
+                    } else {
+                        tvMsgCount.setVisibility(View.GONE);
                     }
                 }
             }
