@@ -110,8 +110,11 @@ public class BalanceFragment extends BaseFragment implements BaseRcAdapter.OnIte
                 balanceAdapter.addAll(response.data.rows);
             }
         } else {
-            // On failure the adapter keeps its old rows and page stays advanced, so the next
-            // load-more skips the failed page.
+            // On failure the adapter keeps its old rows and page steps back, so the next
+            // load-more requests the failed page again.
+            if (page > 1) {
+                page--;
+            }
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         setEmptyView();
