@@ -135,7 +135,10 @@ public class OverdueCouponFragment extends BaseFragment implements View.OnClickL
                 overdueCouponAdapter.addAll(response.data.rows);
             }
         } else {
-            // On failure the existing rows stay and page is not rolled back.
+            // On failure the existing rows stay and a load-more page is rolled back.
+            if (page > 1) {
+                page--;
+            }
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         setEmptyView();
