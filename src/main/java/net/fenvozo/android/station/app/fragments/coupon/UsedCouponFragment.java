@@ -132,7 +132,10 @@ public class UsedCouponFragment extends BaseFragment implements View.OnClickList
                 itemHistoryCouponAdapter.addAll(response.data.rows);
             }
         } else {
-            // A failed page leaves the list as it was and page keeps its advanced value.
+            // A failed page leaves the list as it was and page steps back to the last loaded page.
+            if (page > 1) {
+                page--;
+            }
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         setEmptyView();
