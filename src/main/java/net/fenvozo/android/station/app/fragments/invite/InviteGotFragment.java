@@ -95,7 +95,7 @@ public class InviteGotFragment extends BaseFragment implements BaseRcAdapter.OnI
 
     /**
      * isFresher true resets page to 1; false advances page before the request is built, so page
-     * always holds the page last asked for.
+     * holds the page last asked for until a failed load-more moves it back in setData.
      */
     private void queryBalanceLog(boolean isFresher){
         if(type == 0){
@@ -138,6 +138,9 @@ public class InviteGotFragment extends BaseFragment implements BaseRcAdapter.OnI
             }
         }else{
             WanResponse.toastErrorWithMsg(bonusDetailResponse, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         // Runs after success and failure alike, so the empty or no-network state always matches
         // what the adapter now holds.
