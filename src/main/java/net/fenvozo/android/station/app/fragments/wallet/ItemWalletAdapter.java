@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.valrabex.android.libs.adapter.base.BaseRcAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fenvozo.android.libs.network.data.bean.BalanceBean;
@@ -28,14 +29,17 @@ public class ItemWalletAdapter extends RecyclerView.Adapter<ItemWalletAdapter.Ba
         if(this.balanceBeans != null && this.balanceBeans.size() > 0){
             this.balanceBeans.clear();
         }
-        // A null list is allowed: getItemCount then reports 0, but addAll would throw until
-        // setData is given a list.
+        // A null list is allowed: getItemCount then reports 0, and addAll then starts a new list.
         this.balanceBeans = balanceBeans;
         notifyDataSetChanged();
     }
     public void addAll(List<BalanceBean> balanceBeans)
     {
-        // Appends into the list that was last passed to setData, changing the caller's list too.
+        // Appends into the list that was last passed to setData, changing the caller's list too;
+        // if no list is held yet, a new one is started.
+        if (this.balanceBeans == null) {
+            this.balanceBeans = new ArrayList<>();
+        }
         this.balanceBeans.addAll(balanceBeans);
         notifyDataSetChanged();
     }
