@@ -143,6 +143,9 @@ public class WalletFragment extends BaseFragment implements BaseRcAdapter.OnItem
             }
         }else{
             WanResponse.toastErrorWithMsg(balanceResponse, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         // Runs on success and on failure so the empty or no-network view matches the adapter.
         setEmptyView();
