@@ -424,11 +424,13 @@ public class FirstFragment extends BaseFragment implements BaseRcAdapter.OnItemC
             @Override
             public void onChanged(WanResponse<Integer> response) {
                 if (WanResponse.isSuccess(response)) {
-                    // The badge is shown only for a positive count. A zero or failed answer never
-                    // hides a badge that is already visible.
+                    // The badge is shown only for a positive count. A zero answer hides it; a
+                    // failed answer leaves it as it is.
                     if (response.data != null && response.data > 0) {
                         binding.tvMsgCount.setText(String.valueOf(response.data));
                         binding.tvMsgCount.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.tvMsgCount.setVisibility(View.GONE);
                     }
                 }
             }
