@@ -68,9 +68,11 @@ public class HomeBannerViewHolder implements IBaseViewHolder<HomeBean> {
         }
         if( update ) {
             this.beans.clear();
-            // If sizes differ because data.advert is null (size 0 from ArrayUtils while beans is
-            // non-empty), addAll receives null and throws.
-            this.beans.addAll(data.advert);
+            // Sizes may differ because data.advert is null (size 0 from ArrayUtils while beans is
+            // non-empty); the list is then left empty.
+            if( data.advert != null ) {
+                this.beans.addAll(data.advert);
+            }
 
             // The cast requires the banner to be inflated with an AppCompatActivity context; it
             // throws ClassCastException under any other context, such as an application context.
