@@ -33,7 +33,7 @@ public class HomeCategoryViewHolder implements IBaseViewHolder<HomeBean>,BaseRcA
      */
     public static final String[] tabTitle = new String[]{"驿站代购","特殊定制","领券中心", "意见反馈"};
 
-    public static final Integer[] tabIcon = new Integer[]{R.drawable.first_ship_goods, R.drawable.first_crew_supplies, R.drawable.first_special_customized, R.drawable.first_coupon_centre};
+    public static final Integer[] tabIcon = new Integer[]{R.drawable.first_ship_goods, R.drawable.first_special_customized, R.drawable.first_coupon_centre, R.drawable.first_crew_supplies};
 
     @Override
     public Object getContentView() {
