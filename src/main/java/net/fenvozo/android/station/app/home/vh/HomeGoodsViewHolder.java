@@ -51,7 +51,7 @@ public class HomeGoodsViewHolder implements IBaseViewHolder<HomeBean> {
 
     /**
      * The list is replaced only when its size or any element reference differs from the last copy.
-     * A null recommendBeans that differs in size from the last copy reaches addAll(null).
+     * A null recommendBeans that differs in size from the last copy empties the list.
      */
     @Override
     public void handleData(HomeBean data, int position) {
@@ -70,7 +70,9 @@ public class HomeGoodsViewHolder implements IBaseViewHolder<HomeBean> {
         }
         if( update ) {
             this.beans.clear();
-            this.beans.addAll(data.recommendBeans);
+            if( data.recommendBeans != null ) {
+                this.beans.addAll(data.recommendBeans);
+            }
 
             // The adapter keeps its own list, so it is cleared and refilled from the local copy
             // rather than sharing data.recommendBeans.
