@@ -163,6 +163,9 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
             adapter.notifyDataSetChanged();
         } else {
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         // Runs after success and failure alike, so the empty or offline state is always
         // re-evaluated after a load.
