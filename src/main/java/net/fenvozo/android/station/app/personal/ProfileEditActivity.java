@@ -220,8 +220,8 @@ public class ProfileEditActivity extends BaseActivity {
         Log.i(TAG, "submitFile: ");
         ProgressDialogUtils.showHUD(this, false);
 
-        // The upload is built from getPath(), while the preview shows getCutPath().
-        File file = new File(currentAvatar.getPath());
+        // The upload is built from the cropped file shown in the preview, when there is one.
+        File file = new File(currentAvatar.isCut() ? currentAvatar.getCutPath() : currentAvatar.getPath());
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // MultipartBody.Part 的 partName 是 file
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
