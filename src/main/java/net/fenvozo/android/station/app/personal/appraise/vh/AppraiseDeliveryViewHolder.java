@@ -17,6 +17,7 @@ import net.fenvozo.android.station.app.personal.appraise.AppraiseDetailBean;
  */
 public class AppraiseDeliveryViewHolder implements IBaseViewHolder<AppraiseDetailBean> {
     private AppraiseVhStationBinding binding;
+    private TextWatcher commentWatcher;
 
     @Override
     public Object getContentView() {
@@ -44,7 +45,10 @@ public class AppraiseDeliveryViewHolder implements IBaseViewHolder<AppraiseDetai
             }
         });
 
-        binding.stationEt.addTextChangedListener(new TextWatcher() {
+        if (commentWatcher != null) {
+            binding.stationEt.removeTextChangedListener(commentWatcher);
+        }
+        commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +64,8 @@ public class AppraiseDeliveryViewHolder implements IBaseViewHolder<AppraiseDetai
                 // Keeps the whole current text as the comment on every edit.
                 deliveryOrder.comment = s.toString();
             }
-        });
+        };
+        binding.stationEt.addTextChangedListener(commentWatcher);
 
     }
 }
