@@ -19,6 +19,7 @@ import net.fenvozo.android.station.app.personal.appraise.AppraiseDetailBean;
  */
 public class AppraiseGoodsItemViewHolder implements IBaseViewHolder<AppraiseDetailBean> {
     private AppraiseVhGoodsItemBinding binding;
+    private TextWatcher commentWatcher;
 
     @Override
     public Object getContentView() {
@@ -57,7 +58,10 @@ public class AppraiseGoodsItemViewHolder implements IBaseViewHolder<AppraiseDeta
             }
         });
 
-        binding.productComment.addTextChangedListener(new TextWatcher() {
+        if (commentWatcher != null) {
+            binding.productComment.removeTextChangedListener(commentWatcher);
+        }
+        commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,6 +77,7 @@ public class AppraiseGoodsItemViewHolder implements IBaseViewHolder<AppraiseDeta
                 // Keeps the whole current text as the product comment on every edit.
                 productsDTO.comment = s.toString();
             }
-        });
+        };
+        binding.productComment.addTextChangedListener(commentWatcher);
     }
 }
