@@ -80,6 +80,10 @@ public class CustomDetailActivity extends BaseActivity {
      */
     private void setData(WanResponse<CustomBean> response) {
         final CustomBean customBean = response.data;
+        if (customBean == null) {
+            WanResponse.toastErrorWithMsg(response, "获取定制详情失败");
+            return;
+        }
         if ("0".equals(customBean.customStatus)) {
             binding.customStatus.setText("待接单");
             binding.orderDesc.setText("等待平台接单");
@@ -89,7 +93,7 @@ public class CustomDetailActivity extends BaseActivity {
         } else if ("2".equals(customBean.customStatus)) {
             binding.customStatus.setText("已取消");
         }
-        // A null response.data fails at the status check above, before any of these fields are
+        // A null response.data returns at the top of this method, before any of these fields are
         // read.
         binding.itemName.setText(customBean.itemName);
         binding.phone.setText(customBean.phone);
