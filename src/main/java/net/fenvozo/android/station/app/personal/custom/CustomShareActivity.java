@@ -215,6 +215,7 @@ public class CustomShareActivity extends BaseActivity {
                     finish();
                 } else {
                     WanResponse.toastErrorWithMsg(response, "提交失败");
+                    ProgressDialogUtils.closeHUD();
                 }
             }
         });
