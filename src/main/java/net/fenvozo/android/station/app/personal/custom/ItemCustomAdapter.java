@@ -84,13 +84,14 @@ public class ItemCustomAdapter extends RecyclerView.Adapter<ItemCustomAdapter.In
             holder.orderStatus.setText("已取消");
             holder.orderStatus.setTextColor(Color.parseColor("#666666"));
         }
-        // Only the first image is loaded. With no images the view keeps its previous, possibly
-        // recycled, picture.
+        // Only the first image is loaded. With no images the view is cleared.
         if (customBean.itemImageList != null && customBean.itemImageList.size() > 0) {
             Glide.with(holder.goodsImageView)
                     .load(customBean.itemImageList.get(0).fileUrl)
                     .into(holder.goodsImageView);
         } else {
+            Glide.with(holder.goodsImageView).clear(holder.goodsImageView);
+            holder.goodsImageView.setImageDrawable(null);
             LogUtils.w("itemImageList is null");
         }
         // Sharing is offered only for accepted orders not yet shown. The button opens the detail
