@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -111,8 +112,8 @@ public class PrivateCustomFragment extends BaseFragment implements BaseRcAdapter
     }
 
     /**
-     * Last page requested. Only listvoForUser advances it; setData reads it to choose between
-     * replacing and appending.
+     * Last page requested. Only listvoForUser advances it and setData steps it back after a failed
+     * load-more; setData reads it to choose between replacing and appending.
      */
     private int page = 1;
 
@@ -123,8 +124,8 @@ public class PrivateCustomFragment extends BaseFragment implements BaseRcAdapter
     private void listvoForUser(boolean isRefresh) {
 
         ListCustomForUserRequest request = new ListCustomForUserRequest(currentPosition);
-        // The page number goes up before the reply, so a failed load-more still leaves page
-        // advanced and that page is skipped next time.
+        // The page number goes up before the reply; setData steps it back if a load-more fails,
+        // so that page is asked for again next time.
         page = (isRefresh ? 1 : page + 1);
         request.pageNum = page;
         WanApi.get().listvoForUser(request).observe(this, new Observer<WanResponse<ListCustomForUserResponse>>() {
@@ -155,15 +156,21 @@ public class PrivateCustomFragment extends BaseFragment implements BaseRcAdapter
                     customBeans.clear();
                 }
                 itemCustomAdapter.setData(wanResponse.data.rows);
-                customBeans = wanResponse.data.rows;
+                customBeans = new ArrayList<>(wanResponse.data.rows);
             } else {
                 itemCustomAdapter.addAll(wanResponse.data.rows);
-                // Throws if no page-1 reply has succeeded yet, because customBeans is still null.
+                // Starts a new list if no page-1 reply has succeeded yet.
+                if (null == customBeans) {
+                    customBeans = new ArrayList<>();
+                }
                 customBeans.addAll(wanResponse.data.rows);
             }
 
         } else {
             WanResponse.toastErrorWithMsg(wanResponse, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         // Runs after failures too, so the no-network or empty view reflects the current adapter
         // contents.
