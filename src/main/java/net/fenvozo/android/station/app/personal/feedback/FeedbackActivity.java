@@ -215,6 +215,7 @@ public class FeedbackActivity extends BaseActivity {
             for (int i = 0; i < currentSelectList.size(); i++) {
                 if (currentSelectList.get(i) == localMedia) {
                     currentSelectList.remove(i);
+                    upFile.remove(localMedia);
                     break;
                 }
             }
