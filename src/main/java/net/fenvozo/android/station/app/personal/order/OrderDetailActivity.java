@@ -381,8 +381,8 @@ public class OrderDetailActivity extends BaseActivity {
             rightButtonView.setText(orderResponse.buttons.get(1).buttonDesc);
         }
         // Click handlers are chosen by the button label text sent by the server, not by a code, so
-        // a label that matches no case leaves the button with whatever listener it had before, or
-        // none.
+        // a label that matches no case leaves the button with no listener.
+        rightButtonView.setOnClickListener(null);
         switch (rightButtonView.getText().toString()) {
             case "提货码": {
                 rightButtonView.setOnClickListener(new View.OnClickListener() {
@@ -529,7 +529,9 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         // When only one button exists the left view keeps its old text from an earlier load, so
-        // this switch can still bind a listener to the hidden view.
+        // this switch can still bind a listener to the hidden view. A label that matches no case
+        // leaves the button with no listener.
+        leftButtonView.setOnClickListener(null);
         switch (leftButtonView.getText().toString()) {
             case "申请退货": {
                 leftButtonView.setOnClickListener(new View.OnClickListener() {
