@@ -118,8 +118,8 @@ public class OrderFragment extends BaseFragment implements BaseRcAdapter.OnItemC
         OrderListRequest params = new OrderListRequest();
         params.status = getArguments().getString("key");
 
-        // Refresh resets to page 1; load-more moves forward, e.g. page 2 becomes 3. The page
-        // advances even if that request later fails.
+        // Refresh resets to page 1; load-more moves forward, e.g. page 2 becomes 3. A failed
+        // load-more steps the page back.
         page = refresh ? 1 : page + 1;
 
         params.pageNum = page;
@@ -175,11 +175,18 @@ public class OrderFragment extends BaseFragment implements BaseRcAdapter.OnItemC
                 orderList = response.data;
             } else {
                 itemOrderAdapter.addAll(list);
-                // Assumes an earlier page 1 succeeded; otherwise orderList is still null here.
-                orderList.rows.addAll(response.data.rows);
+                // If no earlier page 1 succeeded, orderList is still null and starts from this page.
+                if (orderList == null) {
+                    orderList = response.data;
+                } else {
+                    orderList.rows.addAll(response.data.rows);
+                }
             }
         } else {
             WanResponse.toastErrorWithMsg(response, "获取订单失败");
+            if (page > 1) {
+                page--;
+            }
         }
         setEmptyView();
     }
