@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -144,7 +145,13 @@ public class ReturnGoodsFragment extends BaseFragment implements BaseRcAdapter.O
                 if (WanResponse.isSuccess(response)) {
                     setData(response);
                 } else {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
                     WanResponse.toastErrorWithMsg(response, "获取订单失败");
+                    setEmptyView();
                 }
             }
         });
@@ -155,15 +162,18 @@ public class ReturnGoodsFragment extends BaseFragment implements BaseRcAdapter.O
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (WanResponse.isSuccess(response)){
-            // page 1 replaces the list and adapter data; later pages append the same rows to both
-            // to keep them matched.
+            // page 1 replaces the list and adapter data, the list with its own copy; later pages
+            // append the same rows to both to keep them matched.
             if (page == 1){
                 if (listResponse != null){
                     listResponse.clear();
                 }
                 itemReturnAdapter.setData(response.data.rows);
-                listResponse = response.data.rows;
+                listResponse = new ArrayList<>(response.data.rows);
             }else {
+                if (listResponse == null) {
+                    listResponse = new ArrayList<>();
+                }
                 listResponse.addAll(response.data.rows);
                 itemReturnAdapter.addAll(response.data.rows);
             }
