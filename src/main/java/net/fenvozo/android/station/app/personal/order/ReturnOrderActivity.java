@@ -106,6 +106,8 @@ public class ReturnOrderActivity extends BaseActivity {
      * exact object and is never sent twice across submit retries.
      */
     private final Map<LocalMedia, FileResponse> upFile = new HashMap<>();
+    private int calculateSeq;
+    private boolean uploading;
 
     @Override
     public Object getContentView() {
@@ -297,6 +299,7 @@ public class ReturnOrderActivity extends BaseActivity {
                 // grid items and the upFile keys.
                 if (currentSelectList.get(i) == select) {
                     currentSelectList.remove(i);
+                    upFile.remove(select);
                     break;
                 }
             }
@@ -375,7 +378,7 @@ public class ReturnOrderActivity extends BaseActivity {
 
     /**
      * Asks the server for the refund amount from the current quantities. Every call starts its own
-     * request, and each response overwrites the money text.
+     * request, and only the response to the latest call updates the money text.
      */
     private void calculate() {
         QuerySplitConfirmInfoRequest request = new QuerySplitConfirmInfoRequest();
@@ -387,9 +390,13 @@ public class ReturnOrderActivity extends BaseActivity {
             product.skuQuantities = productsDTO.skuQuantities;
             request.products.add(product);
         }
+        final int seq = ++calculateSeq;
         WanApi.get().calculate(request).observe(this, new Observer<WanResponse<String>>() {
             @Override
             public void onChanged(WanResponse<String> response) {
+                if (seq != calculateSeq) {
+                    return;
+                }
                 if (WanResponse.isSuccess(response)) {
                     // The server sends the amount as a string; a non-numeric value makes
                     // parseDouble throw.
@@ -422,6 +429,9 @@ public class ReturnOrderActivity extends BaseActivity {
         if (size == 0) {
             ToastUtils.show("请上传凭证");
             ProgressDialogUtils.closeHUD();
+            return;
+        }
+        if (uploading) {
             return;
         }
         for (int i = 0; i < size; i++) {
@@ -475,6 +485,7 @@ public class ReturnOrderActivity extends BaseActivity {
      * The index i is used only to give a 1-based image number in the failure toast.
      */
     private void submitFile(LocalMedia localMedia, int i) {
+        uploading = true;
         File file = new File(localMedia.getPath());
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/*"), file);
@@ -483,6 +494,7 @@ public class ReturnOrderActivity extends BaseActivity {
         WanApi.get().upload(body).observe(this, new Observer<WanResponse<FileResponse>>() {
             @Override
             public void onChanged(WanResponse<FileResponse> response) {
+                uploading = false;
                 if (WanResponse.isSuccess(response)) {
                     // Stored before calling submit again, or the same image would be uploaded in
                     // an endless loop.
