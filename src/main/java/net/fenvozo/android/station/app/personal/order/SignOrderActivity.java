@@ -112,8 +112,11 @@ public class SignOrderActivity extends BaseActivity {
 
     private void signSku() {
         QuerySplitConfirmInfoRequest request = new QuerySplitConfirmInfoRequest();
-        // orderResponse is set only after a successful load, so a tap on submit before that would
-        // throw on null.
+        // orderResponse is set only after a successful load, so a tap on submit before that is
+        // ignored.
+        if (this.orderResponse == null) {
+            return;
+        }
         request.orderNo = this.orderResponse.orderNo;
         request.products = new ArrayList<>();
         // Every product of the loaded order is confirmed with its full quantity.
