@@ -154,8 +154,8 @@ public class SplitOrderActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every resume, including after the picker returns, so the first contact from the
-     * server can replace one picked in onActivityResult.
+     * Runs on every resume, including after the picker returns; a contact already picked in
+     * onActivityResult is kept.
      */
     @Override
     protected void onResume() {
@@ -175,9 +175,9 @@ public class SplitOrderActivity extends BaseActivity {
             public void onChanged(WanResponse<ListResponse<ContactBean>> response) {
                 ProgressDialogUtils.closeHUD();
                 if (WanResponse.isSuccess(response)) {
-                    // Only the first row is used; with an empty list the previous contactBean
-                    // stays, which may be null.
-                    if (!ArrayUtils.isEmpty(response.data.rows)) {
+                    // Only the first row is used, and only when no contact is chosen yet; with an
+                    // empty list the previous contactBean stays, which may be null.
+                    if (contactBean == null && !ArrayUtils.isEmpty(response.data.rows)) {
                         ContactBean bean = response.data.rows.get(0);
                         contactBean = bean;
                     }
