@@ -28,9 +28,12 @@ public class AgencyOrderInfoViewHolder implements IBaseViewHolder<OrderBean> {
 
     @Override
     public void handleData(OrderBean bean, int position) {
-        // Without a sub-order nothing is bound, and the view keeps whatever text and listener it
-        // had from an earlier bind.
+        // Without a sub-order the row is cleared, so it keeps no text or listener from an
+        // earlier bind.
         if (bean.subOrderBean == null) {
+            binding.orderNo.setText("");
+            binding.orderStatus.setText("");
+            binding.getRoot().setOnClickListener(null);
             return;
         }
 
