@@ -23,9 +23,9 @@ public class GridReturnPhotoAdapter extends RecyclerView.Adapter<GridReturnPhoto
 
 
     public void setData(List<String> customFileBeans){
-        // The old list is emptied in place before the reference is replaced. A caller still
+        // A different old list is emptied in place before the reference is replaced. A caller still
         // holding that list sees it emptied.
-        if( this.customFileBeans != null && this.customFileBeans.size() > 0)
+        if( this.customFileBeans != null && this.customFileBeans != customFileBeans && this.customFileBeans.size() > 0)
         this.customFileBeans.clear();
 
         this.customFileBeans = customFileBeans;
