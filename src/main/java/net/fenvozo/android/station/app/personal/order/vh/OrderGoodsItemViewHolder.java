@@ -23,6 +23,7 @@ public class OrderGoodsItemViewHolder implements IBaseViewHolder<OrderBean> {
     private TextView tvGoodsNum;
     private TextView extInfoTextView;
     private TextView tagTextView;
+    private CharSequence defaultExtInfoText;
 
     @Override
     public Object getContentView() {
@@ -37,6 +38,7 @@ public class OrderGoodsItemViewHolder implements IBaseViewHolder<OrderBean> {
         tvGoodsNum = view.findViewById(R.id.tv_goods_num);
         extInfoTextView = view.findViewById(R.id.tv_ext_info);
         tagTextView = view.findViewById(R.id.tv_tag);
+        defaultExtInfoText = extInfoTextView.getText();
     }
 
     @Override
@@ -70,6 +72,7 @@ public class OrderGoodsItemViewHolder implements IBaseViewHolder<OrderBean> {
 
         // This runs after the status check, so product status 40 always shows the extra info with
         // its fixed text. It overrides the hidden state set above.
+        extInfoTextView.setText(defaultExtInfoText);
         if (bean.product.status == 40) {
             extInfoTextView.setVisibility(View.VISIBLE);
             extInfoTextView.setText("备货中");
