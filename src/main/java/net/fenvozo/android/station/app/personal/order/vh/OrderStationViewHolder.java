@@ -64,7 +64,7 @@ public class OrderStationViewHolder implements IBaseViewHolder<OrderBean> {
             public void onClick(View v) {
                 // Returns before opening station details when there is no station name; data is
                 // set in handleData, so this click assumes a bind has already happened.
-                if (data.orderResponse.stationName == null) {
+                if (data.orderResponse == null || data.orderResponse.stationName == null) {
                     return;
                 }
                 Intent intent = new Intent(v.getContext(), StationInfoActivity.class);
@@ -76,11 +76,12 @@ public class OrderStationViewHolder implements IBaseViewHolder<OrderBean> {
 
     @Override
     public void handleData(OrderBean orderBean, int pos) {
-        // orderResponse is read here before the null check further down, so a null orderResponse
-        // fails at this line.
-        orderTypeStyle(orderBean.orderResponse.orderType);
+        // orderResponse may be null here; the title is only styled when it is present.
+        if (orderBean.orderResponse != null) {
+            orderTypeStyle(orderBean.orderResponse.orderType);
+        }
         // Both branches make the address row visible, so deliveryType does not change the outcome.
-        if (orderBean.orderResponse.deliveryType == 1) {
+        if (orderBean.orderResponse != null && orderBean.orderResponse.deliveryType == 1) {
             ly_pickup_point_address.setVisibility(View.VISIBLE);
         } else {
             ly_pickup_point_address.setVisibility(View.VISIBLE);
