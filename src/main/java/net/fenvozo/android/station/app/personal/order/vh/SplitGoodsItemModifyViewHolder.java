@@ -95,5 +95,6 @@ public class SplitGoodsItemModifyViewHolder implements IBaseViewHolder<OrderBean
         binding.tvName.setText(itemData.product.skuName);
         binding.tvPrice.setText("¥" + itemData.product.unitPrice);
         binding.tvNum.setText(String.valueOf(itemData.product.skuQuantities));
+        binding.ivSelect.setSelected(itemData.product.isSelected);
     }
 }
