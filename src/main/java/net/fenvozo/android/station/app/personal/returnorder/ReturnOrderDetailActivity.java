@@ -240,18 +240,18 @@ public class ReturnOrderDetailActivity extends BaseActivity {
             rightButtonView.setText(orderResponse.buttons.get(1).buttonDesc);
         }
 
-        rightButtonView.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener buttonClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The action is picked from the first button's code, even when the right view
-                // shows the second button.
-                if ("120".equals(orderResponse.buttons.get(0).buttonCode)) {
+                // The action is picked from the code of the button that the tapped view shows.
+                String buttonCode = orderResponse.buttons.get(v == rightButtonView && orderResponse.buttons.size() > 1 ? 1 : 0).buttonCode;
+                if ("120".equals(buttonCode)) {
                     // Code 120 opens the logistics form; this sends the response's id, not the
                     // intent's afterSaleId.
                     Intent intent = new Intent(ReturnOrderDetailActivity.this, WriteLogisticsActivity.class);
                     intent.putExtra("afterSaleId", orderResponse.id);
                     startActivity(intent);
-                } else if ("140".equals(orderResponse.buttons.get(0).buttonCode)) {
+                } else if ("140".equals(buttonCode)) {
                     ReturnOrderLogisticsRequest request = new ReturnOrderLogisticsRequest();
                     request.afterSaleId = afterSaleId;
                     request.buttonCode = "140";
@@ -268,6 +268,8 @@ public class ReturnOrderDetailActivity extends BaseActivity {
                     });
                 }
             }
-        });
+        };
+        leftButtonView.setOnClickListener(buttonClickListener);
+        rightButtonView.setOnClickListener(buttonClickListener);
     }
 }
