@@ -25,10 +25,9 @@ public class WriteLogisticsActivity extends BaseActivity {
 
     private ActivityWriteLogisticsBinding binding;
     /**
-     * Static, so the chosen carrier outlives this screen and a later instance starts with the
-     * previous choice already set.
+     * The carrier chosen on this screen; each instance starts with no choice.
      */
-    private static String logisticsCompany;
+    private String logisticsCompany;
     private String afterSaleId;
 
     @Override
