@@ -177,10 +177,11 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 .observe(this, new Observer<WanResponse<AccountBalanceResponse>>() {
                     @Override
                     public void onChanged(WanResponse<AccountBalanceResponse> response) {
-                        // Unlike the other calls, this does not check isSuccess and reads
-                        // response.data directly.
-                        accountView.setText(PriceUtils.formatPrice((double) response.data.balance));
-                        frozenBalanceView.setText("冻结余额：" + PriceUtils.formatPrice((double) response.data.frozenBalance));
+                        // Like the other calls, this checks isSuccess before reading response.data.
+                        if (WanResponse.isSuccess(response) && response.data != null) {
+                            accountView.setText(PriceUtils.formatPrice((double) response.data.balance));
+                            frozenBalanceView.setText("冻结余额：" + PriceUtils.formatPrice((double) response.data.frozenBalance));
+                        }
                     }
                 });
     }
