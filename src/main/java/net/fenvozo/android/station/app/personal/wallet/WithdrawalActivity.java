@@ -47,6 +47,9 @@ public class WithdrawalActivity extends BaseActivity {
             public void onClick(View v) {
                 // Fills in the whole balance; accountBalanceResponse is null until queryBalance
                 // succeeds.
+                if (accountBalanceResponse == null) {
+                    return;
+                }
                 binding.drawMoney.setText(String.valueOf(accountBalanceResponse.balance));
             }
         });
