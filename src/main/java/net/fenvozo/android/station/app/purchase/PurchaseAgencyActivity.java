@@ -51,10 +51,9 @@ public class PurchaseAgencyActivity extends BaseActivity {
 
     public static final String EXTRA_PRODUCTS = "extra_products";
     /**
-     * Static, so the product list outlives this instance and is shared with any other open copy of
-     * the screen; each handleIntent overwrites it.
+     * The product list of this instance, set by handleIntent.
      */
-    private static List<QueryConfirmOrderRequest.Product> products;
+    private List<QueryConfirmOrderRequest.Product> products;
 
     @Override
     public void handleIntent() {
@@ -107,7 +106,8 @@ public class PurchaseAgencyActivity extends BaseActivity {
                 return;
             }
             // orderResponse is null until the first query succeeds, so tapping submit before then
-            // throws here.
+            // does nothing.
+            if (orderResponse == null) { return; }
             if (orderResponse.contactInfo == null){
                 ToastUtils.show("请添加收货地址");
                 return;
@@ -240,7 +240,11 @@ public class PurchaseAgencyActivity extends BaseActivity {
                     return;
                 }
 
+                QueryConfirmOrderResponse previous = orderResponse;
                 orderResponse = response.data;
+                if (orderResponse != null && orderResponse.contactInfo == null && previous != null) {
+                    orderResponse.contactInfo = previous.contactInfo;
+                }
                 updateRy();
                 binding.container.show(successState);
             }
@@ -251,10 +255,9 @@ public class PurchaseAgencyActivity extends BaseActivity {
 
 
     private void calculateOrderMoney() {
-        // The HUD is shown before the busy check, so an early return here leaves it on screen with
-        // nothing to close it.
-        ProgressDialogUtils.showHUD(activity, false);
+        // The HUD is shown after the busy check, so an early return here leaves nothing on screen.
         if (isRequest) { return; }
+        ProgressDialogUtils.showHUD(activity, false);
         isRequest = true;
 
         CalculateOrderMoneyRequest req = new CalculateOrderMoneyRequest();
@@ -348,8 +351,8 @@ public class PurchaseAgencyActivity extends BaseActivity {
             updateRy();
         }
 
-        // Runs on every resume, so coming back re-queries and replaces orderResponse, including
-        // any address filled in just above.
+        // Runs on every resume, so coming back re-queries and replaces orderResponse; an address
+        // filled in just above is kept when the response carries none.
         queryOrderDetail();
     }
 }
