@@ -59,9 +59,11 @@ public class AgentStationViewHolder implements IBaseViewHolder<AgentBean> {
         ivStationMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Like handleData, nothing is done when portStation is null.
+                if (AgentStationViewHolder.this.data.orderResponse.portStation == null) {
+                    return;
+                }
                 Intent intent = new Intent(v.getContext(), StationInfoActivity.class);
-                // This reads portStation without a null check, while handleData returns early when
-                // portStation is null.
                 intent.putExtra("station_id", AgentStationViewHolder.this.data.orderResponse.portStation.stationId);
                 v.getContext().startActivity(intent);
             }
