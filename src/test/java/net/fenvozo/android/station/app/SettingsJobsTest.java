@@ -63,8 +63,8 @@ public class SettingsJobsTest {
     /** The title and the HTML that the page shows, once loaded. */
     private static String page(Activity a) {
         WebView web = a.findViewById(R.id.content);
-        Host.waitFor("the page", () -> shadowOf(web).getLastLoadData() != null);
-        return ((TextView) a.findViewById(R.id.center_txt)).getText() + " " + shadowOf(web).getLastLoadData().data;
+        Host.waitFor("the page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return ((TextView) a.findViewById(R.id.center_txt)).getText() + " " + shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private String agreement(String type) {
