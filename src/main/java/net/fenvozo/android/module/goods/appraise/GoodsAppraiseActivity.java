@@ -146,10 +146,12 @@ public class GoodsAppraiseActivity extends BaseActivity {
             @Override
             public void onChanged(WanResponse<ListResponse<AppraiseBean>> response) {
                 isRequest = false;
-                // On failure the refresh or load-more indicator is not finished and the whole list
-                // is replaced by the error view.
+                // On failure the refresh or load-more indicator is finished and the whole list is
+                // replaced by the error view.
                 if (!WanResponse.isSuccess(response)) {
                     //失败
+                    binding.refresh.refreshLayout.finishRefresh();
+                    binding.refresh.refreshLayout.finishLoadMore();
                     binding.container.show(errorState);
                     return;
                 }
