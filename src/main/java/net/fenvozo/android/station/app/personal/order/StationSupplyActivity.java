@@ -106,9 +106,12 @@ public class StationSupplyActivity extends BaseActivity {
 
     /**
      * Sends every fetched SKU with its current edited quantity; productsDTOList is null until the
-     * query succeeds, so tapping before that would fail here.
+     * query succeeds, so a tap before that is ignored.
      */
     private void createDelivery() {
+        if (productsDTOList == null) {
+            return;
+        }
         CreateDeliveryOrderRequest request = new CreateDeliveryOrderRequest();
         request.orderNo = orderNo;
         request.products = new ArrayList<>();
