@@ -23,10 +23,11 @@ public class FirstActivitiesAdapter extends RecyclerView.Adapter<FirstActivities
     private List<AdvertResponse> activityBeans;
 
     /**
-     * Clears the previous list before swapping, emptying it for any other holder of that list.
+     * Clears the previous list before swapping, emptying it for any other holder of that list;
+     * the same list handed in again is kept.
      */
     public void setData(List<AdvertResponse> activityBeans){
-        if (this.activityBeans !=null && this.activityBeans.size()>0){
+        if (this.activityBeans !=null && this.activityBeans != activityBeans && this.activityBeans.size()>0){
             this.activityBeans.clear();
         }
         this.activityBeans =activityBeans;
