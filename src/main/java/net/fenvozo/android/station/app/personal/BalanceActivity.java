@@ -126,9 +126,11 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         WanApi.get().queryBalance(new AccountBalanceRequest()).observe(this, new Observer<WanResponse<AccountBalanceResponse>>() {
             @Override
             public void onChanged(WanResponse<AccountBalanceResponse> accountBalanceResponseWanResponse) {
-                // The response is not checked for success before data is read. A failed response
-                // with null data, or a null integral, throws here. Double.valueOf will also throw
-                // if integral cannot be parsed as a number.
+                // A failed response carries no data and is skipped. A null integral still throws
+                // here, and Double.valueOf throws if integral cannot be parsed as a number.
+                if (!WanResponse.isSuccess(accountBalanceResponseWanResponse) || accountBalanceResponseWanResponse.data == null) {
+                    return;
+                }
                 accountView.setText(PriceUtils.formatPrice(Double.valueOf(accountBalanceResponseWanResponse.data.integral)));
             }
         });
