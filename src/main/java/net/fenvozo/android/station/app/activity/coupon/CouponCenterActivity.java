@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -92,7 +93,7 @@ public class CouponCenterActivity extends BaseActivity implements BaseRcAdapter.
     private void requestData(boolean isRefresh) {
         QueryCouponRequest request = new QueryCouponRequest();
         // Refresh always asks for page 1. Load-more advances first, so after pages 1 and 2 the
-        // next request asks for page 3. The counter stays advanced even if that request fails.
+        // next request asks for page 3. A failed load-more steps the counter back.
         page = isRefresh ? 1 : 1 + page;
         request.pageNum = page;
         request.pageSize = ListResponse.PAGE_SIZE;
@@ -114,22 +115,25 @@ public class CouponCenterActivity extends BaseActivity implements BaseRcAdapter.
             // are replaced or appended.
             if (page == 1) {
                 if (couponBeanList != null) {
-                    // Clears the old list before the new rows take its place. Because the previous
-                    // page-1 list was handed to the adapter as well, that list is emptied too.
+                    // Clears the old list before the new rows take its place.
                     couponBeanList.clear();
                 }
                 adapter.setData(response.data.rows);
-                // After this, the adapter and this field hold the same list object, as passed to
-                // both.
-                couponBeanList = response.data.rows;
+                // This field keeps its own copy, so the adapter's appends don't land in it too.
+                couponBeanList = new ArrayList<>(response.data.rows);
             } else {
                 adapter.addAll(response.data.rows);
-                // Appends to the held list. If adapter.addAll and adapter.setData share that same
-                // object, the new rows may end up in it twice.
+                // Appends to the held list, or starts one if no first page has loaded.
+                if (couponBeanList == null) {
+                    couponBeanList = new ArrayList<>();
+                }
                 couponBeanList.addAll(response.data.rows);
             }
             adapter.notifyDataSetChanged();
         } else {
+            if (page > 1) {
+                page--;
+            }
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
         }
         // Runs after failures as well, so a failed first load still shows the empty or no-network
