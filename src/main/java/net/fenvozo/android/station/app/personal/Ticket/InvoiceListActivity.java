@@ -151,8 +151,8 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
 
     private void invoiceInfoList(boolean isRefresh) {
         InvoiceListRequest request = new InvoiceListRequest();
-        // Load-more raises the page before the request is sent. A failed load-more still leaves
-        // page raised, so the next load-more skips a page.
+        // Load-more raises the page before the request is sent. A failed load-more steps page
+        // back, so the next load-more asks for that page again.
         page = isRefresh ? 1 : (page + 1);
         request.pageNum = page;
         request.pageSize = ListResponse.PAGE_SIZE;
@@ -184,6 +184,9 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
             adapter.notifyDataSetChanged();
         } else {
             WanResponse.toastErrorWithMsg(response, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         // Runs after both success and failure, so an empty or failed first load shows the empty
         // view instead of a blank list.
