@@ -182,8 +182,8 @@ public class BrowseActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * If req is true the list restarts at page 1; otherwise it asks for the next page. page is
-     * moved forward before the response arrives. A failed load-more still leaves page advanced, so
-     * the next attempt skips a page.
+     * moved forward before the response arrives. A failed load-more steps page back, so the next
+     * attempt asks for that page again.
      */
     private void requestData(boolean req) {
         Map<String, Object> map = new HashMap<>();
@@ -265,6 +265,9 @@ public class BrowseActivity extends BaseActivity implements View.OnClickListener
             adapter.notifyDataSetChanged();
         } else {
             WanResponse.toastErrorWithMsg(favoriteResponseWanResponse, "获取信息失败");
+            if (page > 1) {
+                page--;
+            }
         }
         setEmptyView();
     }
