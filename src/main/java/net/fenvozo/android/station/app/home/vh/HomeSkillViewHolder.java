@@ -85,7 +85,9 @@ public class HomeSkillViewHolder implements IBaseViewHolder<HomeBean>{
         }
         if( update ) {
             this.beans.clear();
-            this.beans.addAll(data.seckill);
+            if( data.seckill != null ) {
+                this.beans.addAll(data.seckill);
+            }
 
             // The adapter holds its own list, so it is cleared and refilled from the local copy.
             this.adapter.clear();
