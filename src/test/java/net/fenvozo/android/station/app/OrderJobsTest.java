@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -58,7 +59,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 import backend.Orders;
 
-/** J20-J21: an order confirmed from the cart with a coupon and taken to the cashier, where online pay stays unpaid. */
+/** J20-J21: an order confirmed from the cart with a coupon (the stars' worth shown), each confirm screen keeping its goods, and taken to the cashier, where online pay stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderJobsTest {
@@ -162,11 +163,17 @@ public class OrderJobsTest {
         cart(1004, 1);
         address();
         long record = coupon("10");
+        Host.backend().table("accounts").add(new Gson().fromJson("{userId:" + user + ",accountId:" + Host.backend().nextId() + ",balance:0,frozenBalance:0,integral:176,frozenIntegral:0}", JsonObject.class));
         ConfirmOrderActivity screen = confirm("[{\"skuId\":1001,\"skuQuantities\":3}]");
         View root = screen.getWindow().getDecorView();
         assertTrue(shows(screen, "外高桥港区二号泊位"));
         assertTrue(shows(screen, "奥利奥夹心饼干 原味 116g"));
         assertEquals("￥29.70", ((TextView) screen.findViewById(R.id.tv_price)).getText().toString());
+
+        ((View) withText(root, "海星抵用").getParent()).findViewById(R.id.tv_more).performClick();
+        until("the stars", () -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "176") != null);
+        assertEquals("17.60", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
 
         ((View) withText(root, "优惠券").getParent()).findViewById(R.id.tv_more).performClick();
         until("the coupons", () -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "满减10元券") != null);
@@ -184,6 +191,20 @@ public class OrderJobsTest {
         assertEquals("10.00", order.getAsJsonObject("paymentVo").get("couponAmount").getAsString());
         assertEquals("1", Backend.find(Host.backend().table("userCoupons"), "id", record).get("status").getAsString());
         assertEquals(Integer.valueOf(1), Host.reply(WanApi.get().shoppingCartCount()));
+    }
+
+    @Test
+    public void j20AConfirmScreenKeepsItsGoodsWhenAnotherIsOpened() {
+        address();
+        ActivityController<ConfirmOrderActivity> first = Robolectric.buildActivity(ConfirmOrderActivity.class, new Intent().putExtra(ConfirmOrderActivity.EXTRA_PRODUCTS, "[{\"skuId\":1001,\"skuQuantities\":3}]")).setup();
+        until("the first order", () -> shows(first.get(), "商品小计"));
+        first.pause();
+        confirm("[{\"skuId\":1004,\"skuQuantities\":1}]");
+        first.resume();
+        until("the first order again", () -> !shows(first.get(), "加载中…"));
+        assertEquals("￥29.70", ((TextView) first.get().findViewById(R.id.tv_price)).getText().toString());
+        first.get().findViewById(R.id.tv_buy).performClick();
+        assertEquals("29.70", Host.next(first.get()).getStringExtra(PayCashierActivity.EXTRA_ORDER_MONEY));
     }
 
     @Test
