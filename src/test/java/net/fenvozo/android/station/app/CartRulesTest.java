@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** The cart's own rules: no port, a row taken off the shelf, numbers from one up to the stock. */
+/** The cart's own rules: no port, a row taken off the shelf, numbers from one up to the stock, a cancelled number left as it was. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CartRulesTest {
@@ -82,5 +82,20 @@ public class CartRulesTest {
         input.findViewById(R.id.confirm).performClick();
         ShopScreens.until("the refusal", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, Host.reply(WanApi.get().shoppingCartList(1)).shoppingCarSkuList.get(0).skuNum);
+    }
+
+    @Test
+    public void aNumberTypedThenCancelledLeavesTheRowAsItWas() {
+        S.savePortInfo(ShopScreens.port(1, "上海港"));
+        CartJobsTest.add(1001, 2);
+        MainActivity main = CartJobsTest.tab(2);
+        View row = rows(main, 1).getChildAt(0);
+        row.findViewById(R.id.tv_num).performClick();
+        Dialog input = ShopScreens.dialog();
+        ((EditText) input.findViewById(R.id.input_number)).setText("5");
+        input.findViewById(R.id.cancel).performClick();
+        Host.waitFor("the dialog closed", () -> !input.isShowing());
+        assertEquals("2", CartJobsTest.text(row, R.id.tv_num));
+        assertEquals(2, Host.reply(WanApi.get().shoppingCartList(1)).shoppingCarSkuList.get(0).skuNum);
     }
 }
