@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J30: coupons drawn in the coupon center, listed as mine, shown in detail, and the used and expired history. */
+import backend.Backend;
+
+/** J30: coupons drawn in the coupon center, listed as mine (a second page too), shown in detail, and the used and expired history. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
     @Before
@@ -65,6 +68,27 @@ public class CouponJobsTest {
         mine.pause().resume();
         MineHost.waitFor("my coupon", () -> mineList.getAdapter().getItemCount() == 1);
         assertTrue(Host.texts(MineHost.row(mineList, "全场通用券")).contains("满99元可用"));
+    }
+
+    @Test
+    public void aSecondPageOfMyCouponsIsListedOnce() {
+        long user = Host.signIn().user.userId;
+        Backend b = Host.backend();
+        for (int i = 0; i < 12; i++) {
+            JsonObject mine = new JsonObject();
+            mine.addProperty("id", b.nextId());
+            mine.addProperty("couponId", 1);
+            mine.addProperty("userId", user);
+            mine.addProperty("status", "0");
+            b.table("userCoupons").add(mine);
+        }
+        MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.ry_coupon);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        MineHost.waitFor("the first page", () -> list.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        MineHost.waitFor("the second page", () -> list.getAdapter().getItemCount() > 10 && refresh.getState() == RefreshState.None);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test
