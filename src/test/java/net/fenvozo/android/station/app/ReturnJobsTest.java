@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -43,7 +44,7 @@ import java.util.Collections;
 import backend.Backend;
 import backend.Orders;
 
-/** J26: a return asked for on a received order, listed, approved and sent back with its logistics. */
+/** J26: a return asked for on a received order (once, however quickly submit is tapped twice), listed, approved and sent back with its logistics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class ReturnJobsTest {
@@ -90,6 +91,7 @@ public class ReturnJobsTest {
         voucher(screen);
         ((TextView) screen.findViewById(R.id.item_desc)).setText("外盒压坏");
         screen.findViewById(R.id.commit).performClick();
+        screen.findViewById(R.id.commit).performClick(); // a quick second tap while the voucher uploads files nothing more
         until("the return filed", screen::isFinishing);
         assertEquals("提交完成", ShadowToast.getTextOfLatestToast());
         JsonObject stored = Backend.find(Host.backend().table("returns"), "orderNo", orderNo);
@@ -98,6 +100,9 @@ public class ReturnJobsTest {
 
         ReturnGoodsActivity list = Robolectric.buildActivity(ReturnGoodsActivity.class).setup().get();
         until("the return listed", () -> shows(list, orderNo));
+        int filed = 0;
+        for (JsonElement e : Host.backend().table("returns")) if (orderNo.equals(e.getAsJsonObject().get("orderNo").getAsString())) filed++;
+        assertEquals(1, filed);
         row(list, orderNo).performClick();
         Intent open = Host.next(list);
         ReturnOrderDetailActivity detail = Robolectric.buildActivity(ReturnOrderDetailActivity.class, open).setup().get();
