@@ -18,11 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The reply envelope and call adapter every screen rests on, and the port history S keeps. */
+/** The reply envelope and call adapter every screen rests on, and the port history S keeps (across restarts too). */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkRulesTest {
     @After
@@ -76,5 +77,24 @@ public class NetworkRulesTest {
         assertEquals(10, history.size());
         assertEquals(3, history.get(0).id);
         assertEquals(12, history.get(9).id);
+    }
+
+    @Test
+    public void portHistoryOutlivesARestart() throws Exception {
+        S.clearDataWithUser();
+        PortInfo first = new PortInfo(), second = new PortInfo();
+        first.id = 1;
+        second.id = 2;
+        S.savePortInfo(first);
+        // A restart loses what S holds in memory; only the stored copy is left.
+        Field history = S.class.getDeclaredField("portHistory");
+        history.setAccessible(true);
+        history.set(null, null);
+        S.savePortInfo(second);
+        history.set(null, null);
+        List<PortInfo> ports = S.getHistoryPortInfo();
+        assertEquals(2, ports.size());
+        assertEquals(1, ports.get(0).id);
+        assertEquals(2, ports.get(1).id);
     }
 }
