@@ -97,7 +97,8 @@ public class CustomJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.custom_share).getVisibility());
         row.findViewById(R.id.custom_share).performClick();
         CustomDetailActivity detail = Robolectric.buildActivity(CustomDetailActivity.class, Host.next(mine)).setup().get();
-        MineHost.waitFor("the detail", () -> "晒物".equals(MineHost.text(detail, R.id.custom_share)));
+        MineHost.waitFor("the detail", () -> "已接单".equals(MineHost.text(detail, R.id.customStatus)));
+        assertEquals("晒物", MineHost.text(detail, R.id.custom_share));
         detail.findViewById(R.id.custom_share).performClick();
         CustomShareActivity share = Robolectric.buildActivity(CustomShareActivity.class, Host.next(detail)).setup().get();
         ((EditText) share.findViewById(R.id.item_desc)).setText("救生圈很醒目");
