@@ -39,7 +39,7 @@ public class StatusUtils {
         mTintView.setBackgroundColor(statusBarColor);
         decor.addView(mTintView);
         // 这个 id为 系统定义的 ，#android.R.id.content,获取到 子视图的 第一个元素
-        ViewGroup mContentView = (ViewGroup) window.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = window.findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
             // Pads the page content below the now translucent status bar so it is not drawn under

@@ -32,13 +32,13 @@ public class LayoutTitle {
      */
     public LayoutTitle(Activity activity){
         this.activity=activity;
-        this.autotitle = (AutoTitle) activity.findViewById(R.id.autotitle);
-        this.left_res = (ImageView) activity.findViewById(R.id.left_res);
-        this.left_txt = (TextView) activity.findViewById(R.id.left_txt);
-        this.center_txt = (TextView) activity.findViewById(R.id.center_txt);
-        this.right_left_res = (ImageView) activity.findViewById(R.id.right_left_res);
-        this.right_res = (ImageView) activity.findViewById(R.id.right_res);
-        this.right_txt = (TextView) activity.findViewById(R.id.right_txt);
+        this.autotitle = activity.findViewById(R.id.autotitle);
+        this.left_res = activity.findViewById(R.id.left_res);
+        this.left_txt = activity.findViewById(R.id.left_txt);
+        this.center_txt = activity.findViewById(R.id.center_txt);
+        this.right_left_res = activity.findViewById(R.id.right_left_res);
+        this.right_res = activity.findViewById(R.id.right_res);
+        this.right_txt = activity.findViewById(R.id.right_txt);
         this.right_res_top = activity.findViewById(R.id.right_res_top);
     }
     /**
@@ -46,13 +46,13 @@ public class LayoutTitle {
      * view.
      */
     public LayoutTitle(View view){
-        this.autotitle = (AutoTitle) view.findViewById(R.id.autotitle);
-        this.left_res = (ImageView) view.findViewById(R.id.left_res);
-        this.left_txt = (TextView) view.findViewById(R.id.left_txt);
-        this.center_txt = (TextView) view.findViewById(R.id.center_txt);
-        this.right_left_res = (ImageView) view.findViewById(R.id.right_left_res);
-        this.right_res = (ImageView) view.findViewById(R.id.right_res);
-        this.right_txt = (TextView) view.findViewById(R.id.right_txt);
+        this.autotitle = view.findViewById(R.id.autotitle);
+        this.left_res = view.findViewById(R.id.left_res);
+        this.left_txt = view.findViewById(R.id.left_txt);
+        this.center_txt = view.findViewById(R.id.center_txt);
+        this.right_left_res = view.findViewById(R.id.right_left_res);
+        this.right_res = view.findViewById(R.id.right_res);
+        this.right_txt = view.findViewById(R.id.right_txt);
         this.right_res_top = view.findViewById(R.id.right_res_top);
     }
     /**

@@ -65,7 +65,7 @@ public class CouponSuccessDialog {
      * 初始化控件
      */
     private void initView() {
-        confirmButton = (Button) dialogView.findViewById(R.id.confirm);
+        confirmButton = dialogView.findViewById(R.id.confirm);
     }
 
     private void setOnBtnListener() {

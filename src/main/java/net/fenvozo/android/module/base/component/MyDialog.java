@@ -78,13 +78,13 @@ public class MyDialog {
      * 初始化控件
      */
     private void initView() {
-        dialogTitleLayout = (LinearLayout) dialogView.findViewById(R.id.dialog_title_layout);
-        dialogBtnLL = (LinearLayout) dialogView.findViewById(R.id.dialog_btn_ll);
-        dialogTitleTxt = (TextView) dialogView.findViewById(R.id.dialog_title_txt);
-        dialogMessageTxt = (TextView) dialogView.findViewById(R.id.dialog_message_txt);
-        dialogPositiveBtn = (Button) dialogView.findViewById(R.id.dialog_positive_btn);
-        dialogNegativeBtn = (Button) dialogView.findViewById(R.id.dialog_negative_btn);
-        dialogAlonePositiveBtn = (Button) dialogView.findViewById(R.id.dialog_alone_positive_btn);
+        dialogTitleLayout = dialogView.findViewById(R.id.dialog_title_layout);
+        dialogBtnLL = dialogView.findViewById(R.id.dialog_btn_ll);
+        dialogTitleTxt = dialogView.findViewById(R.id.dialog_title_txt);
+        dialogMessageTxt = dialogView.findViewById(R.id.dialog_message_txt);
+        dialogPositiveBtn = dialogView.findViewById(R.id.dialog_positive_btn);
+        dialogNegativeBtn = dialogView.findViewById(R.id.dialog_negative_btn);
+        dialogAlonePositiveBtn = dialogView.findViewById(R.id.dialog_alone_positive_btn);
     }
 
     private void setOnBtnListener() {

@@ -191,10 +191,10 @@ public class SpecialCustomActivity extends BaseActivity implements View.OnClickL
      * response, success or failure.
      */
     private void setEmptyView() {
-        ImageView iv_image = (ImageView) emptyView.findViewById(R.id.iv_image);
+        ImageView iv_image = emptyView.findViewById(R.id.iv_image);
         iv_image.setBackgroundResource(R.drawable.pic_noreault);
-        TextView tv_net_error = (TextView) emptyView.findViewById(R.id.tv_net_error);
-        Button btn_empty = (Button) emptyView.findViewById(R.id.btn_empty);
+        TextView tv_net_error = emptyView.findViewById(R.id.tv_net_error);
+        Button btn_empty = emptyView.findViewById(R.id.btn_empty);
         btn_empty.setOnClickListener(this);
         // With no network the placeholder is shown even when the adapter still holds items, and
         // the retry button is made visible.

@@ -108,7 +108,7 @@ public class HistoryCouponActivity extends BaseActivity implements View.OnClickL
                 // ends up selected.
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     //根据下标获取的View
-                    TextView preTextView = (TextView) mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
+                    TextView preTextView = mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
                     if (currentItem != i) {
                         preTextView.setTextColor(unSelectColor);
                         preTextView.getPaint().setFakeBoldText(false);

@@ -128,10 +128,10 @@ public class BalanceFragment extends BaseFragment implements BaseRcAdapter.OnIte
         ImageView imageView;
         TextView netErrorView;
         Button button;
-        imageView = (ImageView) emptyView.findViewById(R.id.iv_image);
+        imageView = emptyView.findViewById(R.id.iv_image);
         imageView.setBackgroundResource(R.drawable.pic_noreault);
-        netErrorView = (TextView) emptyView.findViewById(R.id.tv_net_error);
-        button = (Button) emptyView.findViewById(R.id.btn_empty);
+        netErrorView = emptyView.findViewById(R.id.tv_net_error);
+        button = emptyView.findViewById(R.id.btn_empty);
         button.setOnClickListener(this);
 
         // With no network the empty view wins even if rows are already loaded, and the method

@@ -152,10 +152,10 @@ public class OverdueCouponFragment extends BaseFragment implements View.OnClickL
         ImageView imageView;
         TextView netErrorView;
         Button button;
-        imageView = (ImageView) emptyView.findViewById(R.id.iv_image);
+        imageView = emptyView.findViewById(R.id.iv_image);
         imageView.setBackgroundResource(R.drawable.pic_noreault);
-        netErrorView = (TextView) emptyView.findViewById(R.id.tv_net_error);
-        button = (Button) emptyView.findViewById(R.id.btn_empty);
+        netErrorView = emptyView.findViewById(R.id.tv_net_error);
+        button = emptyView.findViewById(R.id.btn_empty);
         button.setOnClickListener(this);
 
         // Being offline shows the empty view even when rows exist, and the item-count check is

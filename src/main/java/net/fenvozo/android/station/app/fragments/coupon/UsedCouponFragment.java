@@ -145,12 +145,12 @@ public class UsedCouponFragment extends BaseFragment implements View.OnClickList
         ImageView imageView;
         TextView netErrorView;
         Button button;
-        imageView = (ImageView) emptyView.findViewById(R.id.iv_image);
+        imageView = emptyView.findViewById(R.id.iv_image);
         // The no-result image is reapplied on every call so the no-network image does not stick
         // after reconnecting.
         imageView.setBackgroundResource(R.drawable.pic_noreault);
-        netErrorView = (TextView) emptyView.findViewById(R.id.tv_net_error);
-        button = (Button) emptyView.findViewById(R.id.btn_empty);
+        netErrorView = emptyView.findViewById(R.id.tv_net_error);
+        button = emptyView.findViewById(R.id.btn_empty);
         button.setOnClickListener(this);
 
         // Offline status overrides the row count: the empty view shows and the method returns

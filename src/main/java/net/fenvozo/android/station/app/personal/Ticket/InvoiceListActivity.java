@@ -75,7 +75,7 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
                         startActivity(new Intent(InvoiceListActivity.this, AddInvoiceActivity.class));
                     }
                 }).setRightTxtColor(getResources().getColor(R.color.purple_5c)).setCenterTxt("开票管理");
-        ry = (RecyclerView) findViewById(R.id.ryBankCard);
+        ry = findViewById(R.id.ryBankCard);
         ry.setAdapter(adapter = new CheckedRcAdapter<InvoiceBean>() {
             @Override
             public IBaseViewHolder<InvoiceBean> createViewHolder(int viewType) {
@@ -110,7 +110,7 @@ public class InvoiceListActivity extends BaseActivity implements View.OnClickLis
             }
         });
         emptyView = findViewById(R.id.empty);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.setEnableRefresh(true);
         initFreshLayout();
     }

@@ -95,7 +95,7 @@ public class CustomShareActivity extends BaseActivity {
     }
 
     private void initViews() {
-        itemDesEdit = (NoEmojiEditText) findViewById(R.id.item_desc);
+        itemDesEdit = findViewById(R.id.item_desc);
         recyclerView = findViewById(R.id.ly_voucher);
         recyclerView.setLayoutManager(new GridLayoutManager(CustomShareActivity.this, 3));
         recyclerView.setAdapter(adapter = new BaseRcAdapter<ImageBean>() {

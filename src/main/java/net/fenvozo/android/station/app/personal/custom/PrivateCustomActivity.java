@@ -110,7 +110,7 @@ public class PrivateCustomActivity extends BaseActivity implements View.OnClickL
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     // Looks up R.id.test inside each tab item; if the inflated tab layout lacks
                     // that id, this returns null and setTextColor throws.
-                    TextView test = (TextView) mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
+                    TextView test = mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
                     if (currentItem != i) {
                         test.setTextColor(unSelectColor);
                         test.getPaint().setFakeBoldText(false);

@@ -87,8 +87,8 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                 .setLeftResOnClick(v -> finish())
                 .setCenterTxt(R.string.personal_order);
 
-        myScrollIndicatorView = (ScrollIndicatorView) findViewById(R.id.sv_tab);
-        myViewPager = (ViewPager) findViewById(R.id.vp_content);
+        myScrollIndicatorView = findViewById(R.id.sv_tab);
+        myViewPager = findViewById(R.id.vp_content);
 
         // Colour changes are passed to this listener, while bold text is set by hand in the
         // page-change listener and getViewForTab.
@@ -119,7 +119,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     // Assumes each tab item view contains a TextView with id test; a tab without
                     // it would throw here.
-                    TextView textView = (TextView) mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
+                    TextView textView = mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
                     if (currentItem != i) {
                         textView.setTextColor(unSelectColor);
                         textView.getPaint().setFakeBoldText(false);

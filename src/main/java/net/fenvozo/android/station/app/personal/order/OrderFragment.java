@@ -196,7 +196,7 @@ public class OrderFragment extends BaseFragment implements BaseRcAdapter.OnItemC
         ImageView view = emptyView.findViewById(R.id.iv_image);
         view.setBackgroundResource(R.drawable.pic_noreault);
 
-        TextView tv_net_error = (TextView) emptyView.findViewById(R.id.tv_net_error);
+        TextView tv_net_error = emptyView.findViewById(R.id.tv_net_error);
 
         Button bt_empty = emptyView.findViewById(R.id.btn_empty);
         bt_empty.setOnClickListener(this);

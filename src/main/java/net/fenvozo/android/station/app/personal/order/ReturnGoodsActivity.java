@@ -66,8 +66,8 @@ public class ReturnGoodsActivity extends BaseActivity {
                 .setLeftResOnClick(view -> finish())
                 .setCenterTxt(R.string.my_returns);
 
-        myScrollIndicatorView = (ScrollIndicatorView) findViewById(R.id.sv_tab);
-        myViewPager = (ViewPager) findViewById(R.id.vp_content);
+        myScrollIndicatorView = findViewById(R.id.sv_tab);
+        myViewPager = findViewById(R.id.vp_content);
         myScrollIndicatorView.setOnTransitionListener(new OnTransitionTextListener(0, 0, selectColor, unSelectColor));
 
         ColorBar colorBar = new ColorBar(this, Color.parseColor("#5C64F5"), 1);
@@ -101,7 +101,7 @@ public class ReturnGoodsActivity extends BaseActivity {
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     // Restyles every tab each time the page changes, so exactly one tab is shown
                     // in the selected colour and bold.
-                    TextView textView = (TextView) mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
+                    TextView textView = mIndicatorViewPager.getIndicatorView().getItemView(i).findViewById(R.id.test);
                     if (currentItem != i) {
                         textView.setTextColor(unSelectColor);
                         textView.getPaint().setFakeBoldText(false);

@@ -91,8 +91,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 .setLeftResOnClick(v -> finish())
                 .setCenterTxt("我的钱包");
 
-        myScrollIndicatorView = (ScrollIndicatorView) findViewById(R.id.sv_tab);
-        myViewPager = (ViewPager) findViewById(R.id.vp_content);
+        myScrollIndicatorView = findViewById(R.id.sv_tab);
+        myViewPager = findViewById(R.id.vp_content);
         //设置文字变化
         myScrollIndicatorView.setOnTransitionListener(
                 new OnTransitionTextListener(0, 0, selectColor, unSelectColor));
