@@ -297,7 +297,6 @@ public class CacheDBHelper extends SQLiteOpenHelper {
         if (cls == String.class) {
             return (T) cache.getValue();
         }
-        T t = gson.fromJson(cache.getValue(), cls);
-        return t;
+        return gson.fromJson(cache.getValue(), cls);
     }
 }

@@ -105,8 +105,7 @@ public class DisplayUtils {
     public static int dp2px(Resources resources, float dp) {
         // applyDimension is cast straight to int, so this truncates. For example, 27.5 becomes 27,
         // which can differ by one from dp2px(float).
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
     }
 
     /**
@@ -162,8 +161,7 @@ public class DisplayUtils {
      */
     public static int sp2px(Resources resources, float sp) {
         // This truncates like dp2px(Resources, float), without the 0.5 rounding.
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics());
     }
 
 

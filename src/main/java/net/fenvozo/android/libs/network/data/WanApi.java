@@ -311,8 +311,7 @@ public interface WanApi {
                             public Object create(Type type, Response response) {
                                 // This path builds a WanResponse from the HTTP status code and
                                 // message only. No response body is read here.
-                                WanResponse wanResponse = new WanResponse(response.code(), response.message());
-                                return wanResponse;
+                                return new WanResponse(response.code(), response.message());
                             }
 
                             @Override
@@ -321,8 +320,7 @@ public interface WanApi {
                                 // instead of being rethrown, so callers see failures as data on
                                 // the LiveData.
                                 NetLog.loge("responseException", e);
-                                WanResponse wanResponse = new WanResponse(e);
-                                return wanResponse;
+                                return new WanResponse(e);
                             }
                         }))
                         .build();

@@ -59,8 +59,7 @@ public class CouponCenterAdapter extends RecyclerView.Adapter<CouponCenterAdapte
     public CouponItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.item_coupon,parent,false);
-        CouponItemHolder holder =  new CouponItemHolder(view);
-        return holder;
+        return new CouponItemHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class FirstActivitiesAdapter extends RecyclerView.Adapter<FirstActivities
     public ActivitiesItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.item_activities,parent,false);
-        ActivitiesItemHolder holder =  new ActivitiesItemHolder(view);
-        return holder;
+        return new ActivitiesItemHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class ItemInviteGotAdapter extends RecyclerView.Adapter<ItemInviteGotAdap
     public InviteGotHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.item_invite_got, parent, false);
-        InviteGotHolder holder = new InviteGotHolder(view);
-        return holder;
+        return new InviteGotHolder(view);
     }
 
     @Override

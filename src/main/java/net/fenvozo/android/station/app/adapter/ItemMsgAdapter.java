@@ -91,8 +91,7 @@ public class ItemMsgAdapter  extends RecyclerView.Adapter<ItemMsgAdapter.Message
         sdf = new SimpleDateFormat("yyyy-MM-dd");
         // createTime is parsed as epoch milliseconds; a non-numeric or null value throws here. For
         // example "0" formats as 1970-01-01 in a time zone at or ahead of UTC.
-        String dateTime1= sdf.format(new Date(Long.valueOf(messageBean.createTime)));
-        myOrderHolder.createTimeView.setText(dateTime1);
+        myOrderHolder.createTimeView.setText(sdf.format(new Date(Long.valueOf(messageBean.createTime))));
         myOrderHolder.messageTitleView.setText(messageBean.title);
         myOrderHolder.messageContentView.setText(messageBean.content);
 

@@ -169,8 +169,7 @@ public class AgencyActivity extends BaseActivity implements View.OnClickListener
 
         @Override
         public Fragment getFragmentForPage(int position) {
-            Fragment fragment = mFragmentList.get(position);
-            return fragment;
+            return mFragmentList.get(position);
         }
     }
 }

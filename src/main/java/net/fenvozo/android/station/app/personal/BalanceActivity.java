@@ -172,8 +172,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public Fragment getFragmentForPage(int position) {
-            Fragment fragment = mFragmentList.get(position);
-            return fragment;
+            return mFragmentList.get(position);
         }
     }
 }

@@ -45,8 +45,7 @@ public class GridPhotoAdapter extends RecyclerView.Adapter<GridPhotoAdapter.Invi
     @Override
     public InviteGotHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo, parent, false);
-        InviteGotHolder holder = new InviteGotHolder(itemView);
-        return holder;
+        return new InviteGotHolder(itemView);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class ItemCustomAdapter extends RecyclerView.Adapter<ItemCustomAdapter.In
     public InviteGotHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_private_custom, parent, false);
-        InviteGotHolder holder = new InviteGotHolder(itemView);
-        return holder;
+        return new InviteGotHolder(itemView);
     }
 
     @Override

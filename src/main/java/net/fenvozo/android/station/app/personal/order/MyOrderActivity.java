@@ -166,7 +166,7 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             DisplayMetrics dm = getResources().getDisplayMetrics();
             // Tabs share the screen width equally; for example a 1080 px wide screen and 6 titles
             // gives 180 px per tab.
-            int width = (int) (dm.widthPixels / titles.length);
+            int width = dm.widthPixels / titles.length;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.CENTER;
             textView.setLayoutParams(params);
