@@ -80,31 +80,31 @@ public class ItemMsgAdapter  extends RecyclerView.Adapter<ItemMsgAdapter.Message
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull MessageItemHolder myOrderHolder, int position) {
+    public void onBindViewHolder(@NonNull MessageItemHolder holder, int position) {
         // position is taken as bound; the list must not have shrunk since the last notify or this
         // throws.
         MessageBean messageBean = messageBeanList.get(position);
         //载入图片
-        Glide.with(myOrderHolder.headerView).load(messageBean.img).into(myOrderHolder.headerView);
+        Glide.with(holder.headerView).load(messageBean.img).into(holder.headerView);
 
         SimpleDateFormat sdf = null;
         sdf = new SimpleDateFormat("yyyy-MM-dd");
         // createTime is parsed as epoch milliseconds; a non-numeric or null value throws here. For
         // example "0" formats as 1970-01-01 in a time zone at or ahead of UTC.
-        myOrderHolder.createTimeView.setText(sdf.format(new Date(Long.valueOf(messageBean.createTime))));
-        myOrderHolder.messageTitleView.setText(messageBean.title);
-        myOrderHolder.messageContentView.setText(messageBean.content);
+        holder.createTimeView.setText(sdf.format(new Date(Long.valueOf(messageBean.createTime))));
+        holder.messageTitleView.setText(messageBean.title);
+        holder.messageContentView.setText(messageBean.content);
 
         // Only the exact string "0" shows the unread marker; a null read value throws.
         if (messageBean.read.equals("0")){
-            myOrderHolder.isReadView.setVisibility(View.VISIBLE);
+            holder.isReadView.setVisibility(View.VISIBLE);
         }else {
-            myOrderHolder.isReadView.setVisibility(View.GONE);
+            holder.isReadView.setVisibility(View.GONE);
         }
 
 
         //设置点击事件
-        myOrderHolder.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(v.getContext(), MessageDetailActivity.class);

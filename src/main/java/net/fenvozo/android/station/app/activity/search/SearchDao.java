@@ -36,11 +36,11 @@ public class SearchDao {
     /**
      * 插入
      */
-    public void insert(SearchVo module) {
+    public void insert(SearchVo searchVo) {
         try {
             // Inserting the same content and userId twice breaks the uniqueCombo rule and is
             // swallowed here.
-            dao.create(module);
+            dao.create(searchVo);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -73,9 +73,9 @@ public class SearchDao {
         }
     }
 
-    public void update(SearchVo module){
+    public void update(SearchVo searchVo){
         try {
-            dao.update(module);
+            dao.update(searchVo);
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -83,30 +83,29 @@ public class SearchDao {
 
 
     public List<SearchVo> selectAll(){
-        List<SearchVo> produceModels = null;
+        List<SearchVo> searchVos = null;
         try {
-            produceModels = dao.queryForAll();
+            searchVos = dao.queryForAll();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return produceModels;
+        return searchVos;
     }
 
     public SearchVo queryById(int id){
-        SearchVo produceModel = null;
+        SearchVo searchVo = null;
         try {
-            produceModel = dao.queryForId(id);
+            searchVo = dao.queryForId(id);
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return produceModel;
+        return searchVo;
     }
 
-    public List<SearchVo> queryByContent(String user){
+    public List<SearchVo> queryByContent(String content){
         List<SearchVo> searchVoList;
         try {
-            // Matches on content, not on a user, despite the parameter name.
-            searchVoList = dao.queryBuilder().where().eq(SearchVo.COLUMN_CONTENT, user).query();
+            searchVoList = dao.queryBuilder().where().eq(SearchVo.COLUMN_CONTENT, content).query();
         } catch (SQLException e) {
             searchVoList = null;
             e.printStackTrace();

@@ -73,34 +73,34 @@ public class InviteGotFragment extends BaseFragment implements BaseRcAdapter.OnI
 
         // The first load runs before the refresh listeners are attached, so it finishes through
         // setData like any later load.
-        queryBalanceLog(true);
+        queryInviteLog(true);
         initFreshLayout();
     }
     private void initFreshLayout(){
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Redundant with queryBalanceLog(true), which also resets page to 1.
+                // Redundant with queryInviteLog(true), which also resets page to 1.
                 page = 1;
-                queryBalanceLog(true);
+                queryInviteLog(true);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                queryBalanceLog(false);
+                queryInviteLog(false);
             }
         });
     }
 
     /**
-     * isFresher true resets page to 1; false advances page before the request is built, so page
+     * isRefresh true resets page to 1; false advances page before the request is built, so page
      * holds the page last asked for until a failed load-more moves it back in setData.
      */
-    private void queryBalanceLog(boolean isFresher){
+    private void queryInviteLog(boolean isRefresh){
         if(type == 0){
             //赚钱纪录
-            WanApi.get().queryPullNewBonus(new BonusRequest(isFresher ? (page = 1) : ++page))
+            WanApi.get().queryPullNewBonus(new BonusRequest(isRefresh ? (page = 1) : ++page))
                     .observe(this, new Observer<WanResponse<BonusDetailResponse>>() {
                         @Override
                         public void onChanged(WanResponse<BonusDetailResponse> bonusDetailResponse) {
@@ -109,7 +109,7 @@ public class InviteGotFragment extends BaseFragment implements BaseRcAdapter.OnI
                     });
         }else{
             //拉新记录
-            WanApi.get().queryPullNewUsers(new BonusRequest(isFresher ? (page = 1) : ++page))
+            WanApi.get().queryPullNewUsers(new BonusRequest(isRefresh ? (page = 1) : ++page))
                     .observe(this, new Observer<WanResponse<BonusDetailResponse>>() {
                         @Override
                         public void onChanged(WanResponse<BonusDetailResponse> bonusDetailResponse) {
