@@ -282,7 +282,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         isRequest = true;
         QueryConfirmOrderRequest request = new QueryConfirmOrderRequest();
         request.portId = S.getPortInfo().id;
-        request.orderType = 10;
+        request.orderType = QueryConfirmOrderRequest.ORDER_TYPE_GOODS;
         request.products = products;
         WanApi.get().queryConfirmOrderInfo(request).observe(this, new Observer<WanResponse<QueryConfirmOrderResponse>>() {
             @Override

@@ -228,7 +228,7 @@ public class PurchaseAgencyActivity extends BaseActivity {
         req.products = products;
         // 30 is sent as the order type for this screen; later requests reuse orderType from the
         // response.
-        req.orderType = 30;
+        req.orderType = QueryConfirmOrderRequest.ORDER_TYPE_AGENCY;
         WanApi.get().queryConfirmOrderInfo(req).observe(this, new Observer<WanResponse<QueryConfirmOrderResponse>>() {
             @Override
             public void onChanged(WanResponse<QueryConfirmOrderResponse> response) {

@@ -3,12 +3,12 @@ package net.fenvozo.android.libs.network.data.request.order;
 import java.util.List;
 
 /**
- * Requests the confirm-order preview; only order types 10 and 30 have named constants.
+ * Requests the confirm-order preview; only the goods (10) and agency (30) order types have named constants.
  */
 public class QueryConfirmOrderRequest {
 
-    public static final int ORDER_TYPE_10 = 10;
-    public static final int ORDER_TYPE_30 = 30;
+    public static final int ORDER_TYPE_GOODS = 10;
+    public static final int ORDER_TYPE_AGENCY = 30;
 
     public int orderType;
     public long portId;
