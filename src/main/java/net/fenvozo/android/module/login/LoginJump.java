@@ -32,7 +32,7 @@ public class LoginJump {
             // main screen at once.
             if (S.isAppManager()) {
                 CertificationResponse obj = S.getObj("staff", CertificationResponse.class);
-                if (obj != null && obj.status == 2) {//已认证
+                if (obj != null && obj.status == CertificationResponse.STATUS_SUCCESS) {//已认证
                     cls = Class.forName(ManagerMain);
                     Intent intent = new Intent(activity, cls);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -46,13 +46,13 @@ public class LoginJump {
                             // Status stays -1 when no certification data comes back, telling the
                             // target screen that none was filled in.
                             Class<?> cls = null;
-                            int status = -1;
+                            int status = CertificationResponse.STATUS_NONE;
                             try {
                                 if (WanResponse.isSuccess(response)) {//接口没错误
                                     if (response.data != null) {//接口返回有认证数据
                                         // Both branches open ManagerMain; only a status of 2 is
                                         // cached, so other states are checked again next time.
-                                        if (response.data.status == 2) {//认证成功
+                                        if (response.data.status == CertificationResponse.STATUS_SUCCESS) {//认证成功
                                             cls = Class.forName(ManagerMain);
                                             S.saveObj("staff", response.data);
                                         } else {

@@ -266,9 +266,9 @@ public class SpecialCustomActivity extends BaseActivity implements View.OnClickL
                             return;
                         // Only open types 1 and 3 navigate; any other type, or missing open
                         // parameters, makes the click do nothing.
-                        if (info.openType == 1) { //商品
+                        if (info.openType == AdvertResponse.OPEN_TYPE_GOODS) { //商品
                             GoodsJump.toGoodsDetail(v.getContext(), info.openParams.skuId);
-                        } else if (info.openType == 3) { //web
+                        } else if (info.openType == AdvertResponse.OPEN_TYPE_H5) { //web
                             GoodsJump.toRichWebView(v.getContext(), info.openParams.activityName, info.openParams.openContent);
                         }
                     }

@@ -57,9 +57,9 @@ public class FirstActivitiesAdapter extends RecyclerView.Adapter<FirstActivities
             public void onClick(View v) {
                 // openParams must be present for types 1 and 3; it is dereferenced without a
                 // check.
-                if(advertResponse.openType == 1){
+                if(advertResponse.openType == AdvertResponse.OPEN_TYPE_GOODS){
                     GoodsJump.toGoodsDetail(v.getContext(),advertResponse.openParams.skuId);
-                }else if (advertResponse.openType == 3){
+                }else if (advertResponse.openType == AdvertResponse.OPEN_TYPE_H5){
                     GoodsJump.toRichWebView(v.getContext(),advertResponse.openParams.activityName,advertResponse.openParams.openContent);
                 }
             }

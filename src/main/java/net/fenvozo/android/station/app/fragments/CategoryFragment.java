@@ -120,7 +120,7 @@ public class CategoryFragment extends BaseFragment {
                 // Level 2 items are section titles and take the full row of 3 spans; every other
                 // item takes 1 span, so three leaf entries fit on a row.
                 MenuBean bean = classifyAdapter.getItem(position);
-                if (bean.level == 2) {
+                if (bean.level == MenuBean.TYPE_TWO) {
                     return 3;
                 }
                 return 1;
@@ -131,9 +131,9 @@ public class CategoryFragment extends BaseFragment {
             public IBaseViewHolder<MenuBean> createViewHolder(int viewType) {
                 // The view type is the item's level: 2 gives a title row, 3 gives a clickable
                 // category cell, and any other level gets an empty holder.
-                if (viewType == 2) {
+                if (viewType == MenuBean.TYPE_TWO) {
                     return new ClassifyTitleViewHolder();
-                } else if (viewType == 3) {
+                } else if (viewType == MenuBean.TYPE_THREE) {
                     return new ClassifyViewHolder();
                 }
                 return new EmptyViewHolder<>();
@@ -156,7 +156,7 @@ public class CategoryFragment extends BaseFragment {
             public void onItemClick(View itemView, int position) {
                 MenuBean bean = classifyAdapter.getItem(position);
                 // Only level 3 entries open the goods list; clicks on title rows do nothing.
-                if (bean.level == 3) {
+                if (bean.level == MenuBean.TYPE_THREE) {
                     // 跳转到商品列表页面
                     Intent intent = new Intent(requireActivity(), GoodsListActivity.class);
                     // 传递分类id

@@ -178,9 +178,9 @@ public class PurchaseAgencyActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; 119 matches the request code used by the agreement span, so
+        // 119 matches the request code used by the agreement span, so
         // accepting there ticks the checkbox.
-        if (resultCode == -1 && requestCode == 119){
+        if (resultCode == RESULT_OK && requestCode == 119){
             binding.iVAgree.setSelected(true);
         }
     }

@@ -156,7 +156,7 @@ public class InviteDetailActivity extends BaseActivity implements View.OnClickLi
             DisplayMetrics dm = getResources().getDisplayMetrics();
             // Each tab takes half the screen width, for example 540px on a 1080px display, which
             // fits the two titles, and it fills the parent's height.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dm.widthPixels / 2 , -1);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dm.widthPixels / 2 , ViewGroup.LayoutParams.MATCH_PARENT);
             lp.gravity = Gravity.CENTER;
             textView.setLayoutParams(lp);
             return convertView;

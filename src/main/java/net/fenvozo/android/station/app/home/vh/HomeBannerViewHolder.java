@@ -91,9 +91,9 @@ public class HomeBannerViewHolder implements IBaseViewHolder<HomeBean> {
                                     // nothing.
                                     AdvertResponse bean = (AdvertResponse) v.getTag();
                                     if( bean != null && bean.openParams != null ) {
-                                        if( bean.openType == 1 ) {
+                                        if( bean.openType == AdvertResponse.OPEN_TYPE_GOODS ) {
                                             GoodsJump.toGoodsDetail(v.getContext(), bean.openParams.skuId);
-                                        } else if( bean.openType == 3 ) {
+                                        } else if( bean.openType == AdvertResponse.OPEN_TYPE_H5 ) {
                                             GoodsJump.toRichWebView(v.getContext(), bean.openParams.activityName, bean.openParams.openContent);
                                         }
                                     }
