@@ -20,6 +20,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -202,7 +203,7 @@ public class CustomActivity extends BaseActivity {
                     }
                   }
               )
-          .forResult(188);
+          .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -239,7 +240,7 @@ public class CustomActivity extends BaseActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
-      if (requestCode == 188) {
+      if (requestCode == PictureConfig.CHOOSE_REQUEST) {
         // The new picks are appended to the existing selection, not put in its place.
         List<LocalMedia> selectedList = PictureSelector.obtainMultipleResult(data);
         if (ArrayUtils.getSize(selectedList) == 0) {

@@ -22,6 +22,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -109,7 +110,7 @@ public class OfflineTransferActivity extends BaseActivity {
                             Glide.with(imageView).load(url).into(imageView);
                         }
                     })
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
         @Override
@@ -224,7 +225,7 @@ public class OfflineTransferActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // Cancelling or picking nothing leaves the grid as it is.
             if (ArrayUtils.getSize(list) == 0) {

@@ -20,6 +20,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -153,7 +154,7 @@ public class ProfileEditActivity extends BaseActivity {
                                 Glide.with(imageView).load(url).into(imageView);
                             }
                         })
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         // App managers have the ship rows hidden, but updateProfile still sends whatever those
@@ -178,7 +179,7 @@ public class ProfileEditActivity extends BaseActivity {
         }
         // 188 is the request code passed to forResult in the avatar click handler; both values
         // must match.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
             // An empty result keeps the earlier selection and any upload already done.
             if (ArrayUtils.getSize(mediaList) == 0) {

@@ -21,6 +21,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -152,7 +153,7 @@ public class CustomShareActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to forResult in callback.create.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (ArrayUtils.getSize(selectList) == 0) {
                 return;
@@ -294,7 +295,7 @@ public class CustomShareActivity extends BaseActivity {
                                     .into(imageView);
                         }
                     })
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
 

@@ -21,6 +21,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -203,7 +204,7 @@ public class FeedbackActivity extends BaseActivity {
                         }
 
                     })
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         }
 
@@ -246,7 +247,7 @@ public class FeedbackActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled or empty pick leaves the current selection as it was.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 
 
             List<LocalMedia> mCurrentSelectList = PictureSelector.obtainMultipleResult(data);

@@ -23,6 +23,7 @@ import cc.valrabex.android.widget.title.LayoutTitle;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -289,7 +290,7 @@ public class ReturnOrderActivity extends BaseActivity {
                             Glide.with(imageView).load(url).into(imageView);
                         }
                     })
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
         @Override
@@ -331,7 +332,7 @@ public class ReturnOrderActivity extends BaseActivity {
         }
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (ArrayUtils.getSize(selectList) == 0) {
                         return;
