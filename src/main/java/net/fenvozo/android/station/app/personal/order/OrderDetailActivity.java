@@ -120,40 +120,40 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public IBaseViewHolder<OrderBean> createViewHolder(int viewType) {
                 switch (viewType) {
-                    case 0:
+                    case OrderBean.TYPE_ORDER_DESC:
                         return new OrderStatusDescViewHolder();
-                    case 1:
+                    case OrderBean.TYPE_DESC:
                         return new OrderDescViewHolder();
-                    case 2:
+                    case OrderBean.TYPE_STATION:
                         return new OrderStationViewHolder();
-                    case 3:
+                    case OrderBean.TYPE_GOODS_ITEM:
                         return new OrderGoodsItemViewHolder();
-                    case 4:
+                    case OrderBean.TYPE_ORDER_MSG:
                         return new OrderLeaveMessageViewHolder();
-                    case 5:
+                    case OrderBean.TYPE_ORDER_INFO:
                         return new OrderInfoViewHolder();
-                    case 7:
+                    case OrderBean.TYPE_SPACE:
                         return new OrderSpaceViewHolder();
-                    case 8:
+                    case OrderBean.TYPE_ADDRESS_INFO:
                         return new OrderAddressInfoViewHolder();
 
-                    case 9:
+                    case OrderBean.TYPE_STATION_SELF:
                         return new OrderAddressSelfViewHolder();
-                    case 10:
+                    case OrderBean.TYPE_AGENCY_INFO:
                         return new OrderAgencyInfoViewHolder();
-                    case 11:
+                    case OrderBean.TYPE_SELF_TAKE:
                         return new OrderSelfTakeViewHolder();
-                    case 16:
+                    case OrderBean.TYPE_DELIVERY:
                         return new OrderDeliveryViewHolder();
-                    case 18:
+                    case OrderBean.TYPE_COMMISSION:
                         return new CommissionInfoViewHolder();
-                    case 19:
+                    case OrderBean.TYPE_SEND_ORDER_INFO:
                         return new SendOrderInfoViewHolder();
-                    case 20:
+                    case OrderBean.TYPE_SEND_ORDER_DELIVERER_INFO:
                         return new DeliveryOrderInfoViewHolder();
-                    case 21:
+                    case OrderBean.TYPE_AGENCY_ORDER_INFO:
                         return new AgencyOrderInfoViewHolder();
-                    case 22:
+                    case OrderBean.TYPE_PURCHASE_ORDER_TICKET:
                         return new PurchaseOrderTicketInfoViewHolder();
 
                     default:
@@ -224,14 +224,14 @@ public class OrderDetailActivity extends BaseActivity {
         setButtonStatus();
         // The list is cleared first so repeated loads from onResume do not pile up rows.
         adapter.clear();
-        adapter.add(new OrderBean(0).setResponse(orderResponse));
+        adapter.add(new OrderBean(OrderBean.TYPE_ORDER_DESC).setResponse(orderResponse));
 
         // deliveryType 0 shows the contact address row (type 8); any other value shows the self
         // pickup row (type 11).
         if (orderResponse.deliveryType == 0) {
-            adapter.add(new OrderBean(8).setContact(orderResponse.contactInfo));
+            adapter.add(new OrderBean(OrderBean.TYPE_ADDRESS_INFO).setContact(orderResponse.contactInfo));
         } else {
-            adapter.add(new OrderBean(11).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SELF_TAKE).setResponse(orderResponse));
         }
 
 
@@ -241,105 +241,105 @@ public class OrderDetailActivity extends BaseActivity {
         if (userChildOrder.contains(orderResponse.orderStatus)) {
             // Type 7 is a spacer row; it is placed between sections and also after each delivery
             // order.
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             if (null != orderResponse.deliveryOrders && orderResponse.deliveryOrders.size() > 0) {
                 for (OrderResponse.DeliveryOrder deliveryOrder : orderResponse.deliveryOrders) {
-                    adapter.add(new OrderBean(20).setDeliveryOrder(deliveryOrder));
-                    adapter.add(new OrderBean(7));
+                    adapter.add(new OrderBean(OrderBean.TYPE_SEND_ORDER_DELIVERER_INFO).setDeliveryOrder(deliveryOrder));
+                    adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
                 }
             }
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(2).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_STATION).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             // products is iterated without a null check here and in every branch, so a null list
             // throws.
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(5).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(10).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_ORDER_INFO).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_INFO).setResponse(orderResponse));
         } else if (userMainOrder.contains(orderResponse.orderStatus)) {
 
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(2).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_STATION).setResponse(orderResponse));
 
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
 
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(5).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_ORDER_INFO).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
 
-            adapter.add(new OrderBean(10).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_INFO).setResponse(orderResponse));
         } else if (userAgencyChildOrder.contains(orderResponse.orderStatus)) {
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
 
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(5).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(10).setResponse(orderResponse));
-            adapter.add(new OrderBean(22).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_ORDER_INFO).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_INFO).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_PURCHASE_ORDER_TICKET).setResponse(orderResponse));
         } else if (userAgencyNeedOrder.contains(orderResponse.orderStatus)) {
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(5).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(10).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_ORDER_INFO).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_INFO).setResponse(orderResponse));
             // subOrderList may be null; each sub order gets a spacer before its type 21 row.
             if (null != orderResponse.subOrderList) {
                 for (OrderResponse.SubOrderBean subOrderBean : orderResponse.subOrderList) {
-                    adapter.add(new OrderBean(7));
-                    adapter.add(new OrderBean(21).setSubOrderBean(subOrderBean));
+                    adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+                    adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_ORDER_INFO).setSubOrderBean(subOrderBean));
                 }
             }
         } else if (userDeliveryOrder.contains(orderResponse.orderStatus)) {
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             // Type 17 has no case in the adapter, so it renders through EmptyViewHolder.
-            adapter.add(new OrderBean(17).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SELECT_DELIVERY).setResponse(orderResponse));
 
             if (null != orderResponse.deliveryOrders && orderResponse.deliveryOrders.size() > 0) {
                 for (OrderResponse.DeliveryOrder deliveryOrder : orderResponse.deliveryOrders) {
-                    adapter.add(new OrderBean(20).setDeliveryOrder(deliveryOrder));
-                    adapter.add(new OrderBean(7));
+                    adapter.add(new OrderBean(OrderBean.TYPE_SEND_ORDER_DELIVERER_INFO).setDeliveryOrder(deliveryOrder));
+                    adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
                 }
             }
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(19).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_SEND_ORDER_INFO).setResponse(orderResponse));
 
         } else {
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(2).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_STATION).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
             // Fallback layout for statuses in no list: station, delivery, the unmapped 17,
             // products, info and agency rows.
-            adapter.add(new OrderBean(16).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(17).setResponse(orderResponse));
-            adapter.add(new OrderBean(7));
+            adapter.add(new OrderBean(OrderBean.TYPE_DELIVERY).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_SELECT_DELIVERY).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
 
             for (OrderResponse.ProductsDTO item : orderResponse.products) {
-                adapter.add(new OrderBean(3).setProduct(item).setResponse(orderResponse));
+                adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(item).setResponse(orderResponse));
             }
 
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(5).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_ORDER_INFO).setResponse(orderResponse));
 
-            adapter.add(new OrderBean(7));
-            adapter.add(new OrderBean(10).setResponse(orderResponse));
+            adapter.add(new OrderBean(OrderBean.TYPE_SPACE));
+            adapter.add(new OrderBean(OrderBean.TYPE_AGENCY_INFO).setResponse(orderResponse));
         }
         // One full refresh after all rows are added, since the adapter was cleared and rebuilt.
         adapter.notifyDataSetChanged();

@@ -74,15 +74,15 @@ public class PostSplitOrderActivity extends BaseActivity {
                 switch (viewType) {
                     // These view types must match the type numbers passed to OrderBean in
                     // showList; type 4 has no case here and is drawn by EmptyViewHolder.
-                    case 7:
+                    case OrderBean.TYPE_SPACE:
                         return new OrderSpaceViewHolder();
-                    case 23:
+                    case OrderBean.TYPE_PROMPT:
                         return new OrderPromptViewHolder();
-                    case 14:
+                    case OrderBean.TYPE_GOODS_ITEM_MODIFY:
                         // Only the goods rows get cartModify, so quantity changes from a row land
                         // in modify below.
                         return new SplitGoodsItemModifyViewHolder().setCartModify(cartModify);
-                    case 13:
+                    case OrderBean.TYPE_GOODS_TIP:
                         return new SplitGoodsTipViewHolder();
                 }
                 return new EmptyViewHolder<>();
@@ -159,12 +159,12 @@ public class PostSplitOrderActivity extends BaseActivity {
     private void showList() {
         adapter.clear();
         for (OrderResponse.ProductsDTO product : orderResponse.products) {
-            adapter.add(new OrderBean(14).setResponse(orderResponse)
+            adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM_MODIFY).setResponse(orderResponse)
                     .setProduct(product)
             );
         }
-        adapter.add(new OrderBean(4).setResponse(orderResponse));
-        adapter.add(new OrderBean(23));
+        adapter.add(new OrderBean(OrderBean.TYPE_ORDER_MSG).setResponse(orderResponse));
+        adapter.add(new OrderBean(OrderBean.TYPE_PROMPT));
         adapter.notifyDataSetChanged();
     }
 

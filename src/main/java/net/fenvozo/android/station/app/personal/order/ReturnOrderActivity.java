@@ -131,7 +131,7 @@ public class ReturnOrderActivity extends BaseActivity {
             @Override
             public IBaseViewHolder<OrderBean> createViewHolder(int viewType) {
                 switch (viewType) {
-                    case 14:
+                    case OrderBean.TYPE_GOODS_ITEM_MODIFY:
                         return new SplitGoodsItemModifyViewHolder().setCartModify(cartModify);
                 }
                 return new EmptyViewHolder<>();
@@ -239,7 +239,7 @@ public class ReturnOrderActivity extends BaseActivity {
                         // Keeps the fetched quantity as the starting value before the user edits
                         // skuQuantities.
                         productsDTO.oldQuantities = productsDTO.skuQuantities;
-                        adapter.add(new OrderBean(14).setProduct(productsDTO));
+                        adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM_MODIFY).setProduct(productsDTO));
                     }
                     adapter.notifyDataSetChanged();
                     binding.container.show(successState);

@@ -71,13 +71,13 @@ public class SendOrderActivity extends BaseActivity {
             public IBaseViewHolder<OrderBean> createViewHolder(int viewType) {
                 // Type 0 is the status header, 3 a goods row and 17 the staff picker; any other
                 // type gets an empty holder.
-                if (viewType == 0) {
+                if (viewType == OrderBean.TYPE_ORDER_DESC) {
                     return new OrderStatusDescViewHolder();
                 }
                 switch (viewType) {
-                    case 3:
+                    case OrderBean.TYPE_GOODS_ITEM:
                         return new OrderGoodsItemViewHolder();
-                    case 17:
+                    case OrderBean.TYPE_SELECT_DELIVERY:
                         return new OrderSelectDeliveryViewHolder(new OrderSelectDeliveryViewHolder.ICheckedUserListener() {
                             @Override
                             public void isExecuteSelectUser(UserBean user) {
@@ -123,7 +123,7 @@ public class SendOrderActivity extends BaseActivity {
                     SendOrderActivity.this.productsDTOS = listWanResponse.data;
                     SendOrderActivity.this.adapter.clear();
                     for (OrderResponse.ProductsDTO productsDTO : listWanResponse.data) {
-                        SendOrderActivity.this.adapter.add(new OrderBean(3).setProduct(productsDTO));
+                        SendOrderActivity.this.adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(productsDTO));
                     }
                     SendOrderActivity.this.adapter.notifyDataSetChanged();
                     SendOrderActivity.this.binding.container.show(SendOrderActivity.this.successState);
@@ -151,7 +151,7 @@ public class SendOrderActivity extends BaseActivity {
                 if (WanResponse.isSuccess(wanResponse)) {
                     // On failure no picker row is added, so no courier can be picked and
                     // submitting just shows the "select courier" toast.
-                    SendOrderActivity.this.adapter.add(new OrderBean(17).setUserBean(wanResponse.data.rows));
+                    SendOrderActivity.this.adapter.add(new OrderBean(OrderBean.TYPE_SELECT_DELIVERY).setUserBean(wanResponse.data.rows));
                 } else {
                     WanResponse.toastErrorWithMsg(wanResponse, "查询异常");
                 }

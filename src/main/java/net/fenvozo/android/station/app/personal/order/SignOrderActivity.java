@@ -59,7 +59,7 @@ public class SignOrderActivity extends BaseActivity {
         this.binding.ry.setAdapter(this.adapter = new BaseRcAdapter<OrderBean>() {
             @Override
             public IBaseViewHolder<OrderBean> createViewHolder(int viewType) {
-                if (viewType == 3) {
+                if (viewType == OrderBean.TYPE_GOODS_ITEM) {
                     return new OrderGoodsItemViewHolder();
                 }
                 return new EmptyViewHolder<>();
@@ -94,7 +94,7 @@ public class SignOrderActivity extends BaseActivity {
                     SignOrderActivity.this.productsDTOS = SignOrderActivity.this.orderResponse.products;
                     SignOrderActivity.this.adapter.clear();
                     for (OrderResponse.ProductsDTO productsDTO : SignOrderActivity.this.orderResponse.products) {
-                        SignOrderActivity.this.adapter.add(new OrderBean(3).setProduct(productsDTO));
+                        SignOrderActivity.this.adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM).setProduct(productsDTO));
                     }
                     SignOrderActivity.this.adapter.notifyDataSetChanged();
                     SignOrderActivity.this.binding.container.show(SignOrderActivity.this.successState);

@@ -86,19 +86,19 @@ public class SplitOrderActivity extends BaseActivity {
                 // View types must match the type codes that showList() puts into each OrderBean;
                 // any other code renders as an empty row.
                 switch (viewType) {
-                    case 13:
+                    case OrderBean.TYPE_GOODS_TIP:
                         return new SplitGoodsTipViewHolder();
-                    case 14:
+                    case OrderBean.TYPE_GOODS_ITEM_MODIFY:
                         return new SplitGoodsItemModifyViewHolder().setCartModify(cartModify);
-                    case 15:
+                    case OrderBean.TYPE_GOODS_TOTAL:
                         return new SplitGoodsTotalViewHolder();
-                    case 4:
+                    case OrderBean.TYPE_ORDER_MSG:
                         return new OrderLeaveMessageInputViewHolder();
-                    case 12:
+                    case OrderBean.TYPE_ADDRESS_NONE:
                         return new SplitAddressNoneViewHolder();
-                    case 8:
+                    case OrderBean.TYPE_ADDRESS_INFO:
                         return new OrderAddressInfoViewHolder();
-                    case 7:
+                    case OrderBean.TYPE_SPACE:
                         return new OrderSpaceViewHolder();
                     default:
                         return new EmptyViewHolder<>();
@@ -125,15 +125,15 @@ public class SplitOrderActivity extends BaseActivity {
     private void showList() {
         adapter.clear();
         if (contactBean == null) {
-            adapter.add(new OrderBean(12));
+            adapter.add(new OrderBean(OrderBean.TYPE_ADDRESS_NONE));
         } else {
-            adapter.add(new OrderBean(8).setContact(contactBean));
+            adapter.add(new OrderBean(OrderBean.TYPE_ADDRESS_INFO).setContact(contactBean));
         }
-        adapter.add(new OrderBean(13));
+        adapter.add(new OrderBean(OrderBean.TYPE_GOODS_TIP));
         for (OrderResponse.ProductsDTO item : orderResponse.products) {
-            adapter.add(new OrderBean(14).setResponse(orderResponse).setProduct(item));
+            adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM_MODIFY).setResponse(orderResponse).setProduct(item));
         }
-        adapter.add(new OrderBean(4).setResponse(orderResponse));
+        adapter.add(new OrderBean(OrderBean.TYPE_ORDER_MSG).setResponse(orderResponse));
         adapter.notifyDataSetChanged();
         // Every rebuild asks for a new quote, so the pay amount follows the current quantities and
         // selection.

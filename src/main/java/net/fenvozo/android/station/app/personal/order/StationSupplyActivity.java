@@ -71,15 +71,15 @@ public class StationSupplyActivity extends BaseActivity {
             @Override
             public IBaseViewHolder<OrderBean> createViewHolder(int viewType) {
                 switch (viewType) {
-                    case 23:
+                    case OrderBean.TYPE_PROMPT:
                         return new OrderPromptViewHolder();
                     // Type 14 reuses the split quantity row; the callbacks below only store the
                     // new quantity and skip any pricing.
-                    case 14:
+                    case OrderBean.TYPE_GOODS_ITEM_MODIFY:
                         return new SplitGoodsItemModifyViewHolder().setCartModify(cartModify);
-                    case 4:
+                    case OrderBean.TYPE_ORDER_MSG:
                         return new OrderLeaveMessageViewHolder();
-                    case 7:
+                    case OrderBean.TYPE_SPACE:
                         return new OrderSpaceViewHolder();
                     default:
                         return new EmptyViewHolder<>();
@@ -181,10 +181,10 @@ public class StationSupplyActivity extends BaseActivity {
                         // Keeps the fetched quantity as oldQuantities, in the same way
                         // SplitOrderActivity does for its cached order.
                         product.oldQuantities = product.skuQuantities;
-                        adapter.add(new OrderBean(14).setProduct(product));
+                        adapter.add(new OrderBean(OrderBean.TYPE_GOODS_ITEM_MODIFY).setProduct(product));
                     }
                     // Type 23, the prompt row, always goes after the products.
-                    adapter.add(new OrderBean(23));
+                    adapter.add(new OrderBean(OrderBean.TYPE_PROMPT));
                     adapter.notifyDataSetChanged();
                     binding.container.show(successState);
                 } else {
