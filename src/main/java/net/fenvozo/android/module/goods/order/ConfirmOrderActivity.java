@@ -108,17 +108,17 @@ public class ConfirmOrderActivity extends BaseActivity {
             @Override
             public IBaseViewHolder<GoodsBean> createViewHolder(int viewType) {
                 switch (viewType) {
-                    case 0:
+                    case GoodsBean.TYPE_ADDRESS_NONE:
                         return new GoodsOrderAddressNoneViewHolder();
-                    case 1:
+                    case GoodsBean.TYPE_DESC:
                         return new GoodsOrderDescViewHolder();
-                    case 2:
+                    case GoodsBean.TYPE_STATION:
                         return new GoodsOrderPickUpPointViewHolder();
-                    case 3:
+                    case GoodsBean.TYPE_GOODS_ITEM:
                         return new GoodsOrderGoodsItemViewHolder();
-                    case 4:
+                    case GoodsBean.TYPE_ORDER_MSG:
                         return new GoodsOrderLeaveMessageViewHolder();
-                    case 5:
+                    case GoodsBean.TYPE_ORDER_INFO:
                         return new GoodsOrderInfoViewHolder(new IChooseListener() {
 
                             @Override
@@ -129,7 +129,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                     GoodsBean goodsBean = items.get(i);
                                     // Only the first type-5 row gets the coupon; selectDisSelf
                                     // adds exactly one, so the loop stops there.
-                                    if (goodsBean.type == 5) {
+                                    if (goodsBean.type == GoodsBean.TYPE_ORDER_INFO) {
                                         goodsBean.couponBean = bean;
                                         adapter.notifyItemChanged(i);
                                         break;
@@ -147,7 +147,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                     GoodsBean goodsBean = items.get(i);
                                     // Same rule as the coupon: only the single type-5 row is
                                     // updated, then the shown total is recomputed.
-                                    if (goodsBean.type == 5) {
+                                    if (goodsBean.type == GoodsBean.TYPE_ORDER_INFO) {
                                         goodsBean.balanceBean = bean;
                                         adapter.notifyItemChanged(i);
                                         break;
@@ -157,11 +157,11 @@ public class ConfirmOrderActivity extends BaseActivity {
                                 calTotalPrice();
                             }
                         });
-                    case 7:
+                    case GoodsBean.TYPE_SPACE:
                         return new GoodsOrderSpaceViewHolder();
-                    case 8:
+                    case GoodsBean.TYPE_ADDRESS_INFO:
                         return new GoodsOrderAddressInfoViewHolder();
-                    case 9:
+                    case GoodsBean.TYPE_STATION_SELF:
                         return new GoodsOrderAddressSelfViewHolder();
                     default:
                         return new EmptyViewHolder<>();
@@ -221,39 +221,39 @@ public class ConfirmOrderActivity extends BaseActivity {
             // or the coupon or balance choice changes. Before the first query returns it only
             // updates the two tabs.
             adapter.clear();
-            adapter.add(new GoodsBean(7));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
             //放入地址信息
             if (self) {
-                adapter.add(new GoodsBean(9).setOrderResponse(orderResponse));
-                adapter.add(new GoodsBean(7));
+                adapter.add(new GoodsBean(GoodsBean.TYPE_STATION_SELF).setOrderResponse(orderResponse));
+                adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
             } else {
                 if (orderResponse.contactInfo == null) {//地址为空
                     // Without a delivery address, a type-0 row and a type-1 row take the place of
                     // the type-8 address row.
-                    adapter.add(new GoodsBean(0).setOrderResponse(orderResponse));
-                    adapter.add(new GoodsBean(7));
-                    adapter.add(new GoodsBean(1).setOrderResponse(orderResponse));
-                    adapter.add(new GoodsBean(7));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_ADDRESS_NONE).setOrderResponse(orderResponse));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_DESC).setOrderResponse(orderResponse));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
                 } else {//地址不为空
-                    adapter.add(new GoodsBean(8).setOrderResponse(orderResponse));
-                    adapter.add(new GoodsBean(7));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_ADDRESS_INFO).setOrderResponse(orderResponse));
+                    adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
                 }
             }
             //放入码头信息
-            adapter.add(new GoodsBean(2).setOrderResponse(orderResponse));
-            adapter.add(new GoodsBean(7));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_STATION).setOrderResponse(orderResponse));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
             //放入商品信息
             for (QueryConfirmOrderResponse.ProductsDTO product : orderResponse.products) {
-                adapter.add(new GoodsBean(3).setOrderResponse(orderResponse).setProduct(product));
+                adapter.add(new GoodsBean(GoodsBean.TYPE_GOODS_ITEM).setOrderResponse(orderResponse).setProduct(product));
             }
-            adapter.add(new GoodsBean(4).setOrderResponse(orderResponse));
-            adapter.add(new GoodsBean(7));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_ORDER_MSG).setOrderResponse(orderResponse));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
             // The coupon and balance already chosen are carried into the new row, so a rebuild
             // keeps the user's selection.
-            adapter.add(new GoodsBean(5).setOrderResponse(orderResponse).setCouponBean(couponBean).setBalanceBean(balanceBean));
-            adapter.add(new GoodsBean(7));
-            adapter.add(new GoodsBean(7));
-            adapter.add(new GoodsBean(7));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_ORDER_INFO).setOrderResponse(orderResponse).setCouponBean(couponBean).setBalanceBean(balanceBean));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
+            adapter.add(new GoodsBean(GoodsBean.TYPE_SPACE));
             adapter.notifyDataSetChanged();
         }
     }
