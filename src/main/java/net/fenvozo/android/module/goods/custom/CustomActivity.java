@@ -105,7 +105,7 @@ public class CustomActivity extends BaseActivity {
           public IBaseViewHolder<ImageBean> createViewHolder(int viewType) {
             // Type 1 is the "add image" tile, and any other type shows a picked image. Both share
             // the activity's callback.
-            if (viewType == 1) {
+            if (viewType == ImageBean.TYPE_CREATE) {
               return new ImageCreateViewHolder().setCallback(callback);
             } else {
               return new ImageShowViewHolder().setCallback(callback);
@@ -124,7 +124,7 @@ public class CustomActivity extends BaseActivity {
         }
     );
     // The grid starts with only the "add" tile.
-    adapter.add(new ImageBean(1));
+    adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
     findViewById(R.id.submit).setOnClickListener(
         new View.OnClickListener() {
           @Override
@@ -223,9 +223,9 @@ public class CustomActivity extends BaseActivity {
           adapter.notifyItemRemoved(i);
           // Once a picture is removed there are fewer than 9, so the "add" tile (type 1) is put
           // back at the front if it was hidden because the limit was reached.
-          if (adapter.getItem(0).type != 1) {
+          if (adapter.getItem(0).type != ImageBean.TYPE_CREATE) {
             List<ImageBean> list = new ArrayList<>();
-            list.add(new ImageBean(1));
+            list.add(new ImageBean(ImageBean.TYPE_CREATE));
             list.addAll(adapter.getItems());
             adapter.set(list);
             adapter.notifyItemInserted(0);
@@ -251,10 +251,10 @@ public class CustomActivity extends BaseActivity {
         // fewer than 9 images are selected.
         adapter.clear();
         if (ArrayUtils.getSize(currentSelectList) < 9) {
-          adapter.add(new ImageBean(1));
+          adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
         }
         for (LocalMedia media : currentSelectList) {
-          adapter.add(new ImageBean(2).setMedia(media));
+          adapter.add(new ImageBean(ImageBean.TYPE_SHOW).setMedia(media));
         }
         adapter.notifyDataSetChanged();
       }

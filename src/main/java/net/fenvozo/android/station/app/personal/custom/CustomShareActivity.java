@@ -104,7 +104,7 @@ public class CustomShareActivity extends BaseActivity {
             public IBaseViewHolder<ImageBean> createViewHolder(int viewType) {
                 // Type 1 is the "add image" tile and type 2 a picked image; getViewTypeCount must
                 // stay in step with these two types.
-                if (viewType == 1) {
+                if (viewType == ImageBean.TYPE_CREATE) {
                     return new ImageCreateViewHolder().setCallback(callback);
                 } else {
                     return new ImageShowViewHolder().setCallback(callback);
@@ -124,7 +124,7 @@ public class CustomShareActivity extends BaseActivity {
 
         // The list starts with only the add tile; it stays first while fewer than 9 images are
         // picked.
-        adapter.add(new ImageBean(1));
+        adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
         findViewById(R.id.submit)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -163,10 +163,10 @@ public class CustomShareActivity extends BaseActivity {
             currentSelectList.addAll(selectList);
             adapter.clear();
             if (ArrayUtils.getSize(currentSelectList) < 9) {
-                adapter.add(new ImageBean(1));
+                adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
             }
             for (LocalMedia media : currentSelectList) {
-                adapter.add(new ImageBean(2).setMedia(media));
+                adapter.add(new ImageBean(ImageBean.TYPE_SHOW).setMedia(media));
             }
             adapter.notifyDataSetChanged();
 
@@ -318,9 +318,9 @@ public class CustomShareActivity extends BaseActivity {
                     // If removal left a 9-image grid with no add tile at the front, the tile is
                     // put back at position 0. A list with the tile can never be emptied by this
                     // path, since the tile has no media.
-                    if (adapter.getItem(0).type != 1) {
+                    if (adapter.getItem(0).type != ImageBean.TYPE_CREATE) {
                         List<ImageBean> newList = new ArrayList<>();
-                        newList.add(new ImageBean(1));
+                        newList.add(new ImageBean(ImageBean.TYPE_CREATE));
                         newList.addAll(adapter.getItems());
                         adapter.set(newList);
                         adapter.notifyItemInserted(0);

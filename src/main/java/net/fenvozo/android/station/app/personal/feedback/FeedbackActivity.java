@@ -102,7 +102,7 @@ public class FeedbackActivity extends BaseActivity {
 
                 // Type 1 is the "add image" tile and type 2 a chosen image; getViewTypeCount must
                 // stay at 2 to match.
-                if (viewType == 1) {
+                if (viewType == ImageBean.TYPE_CREATE) {
                     return new ImageCreateViewHolder().setCallback(callback);
                 } else {
                     return new ImageShowViewHolder().setCallback(callback);
@@ -122,7 +122,7 @@ public class FeedbackActivity extends BaseActivity {
         });
 
         // The list starts with only the add tile.
-        adapter.add(new ImageBean(1));
+        adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,9 +227,9 @@ public class FeedbackActivity extends BaseActivity {
                     adapter.getItems().remove(i);
                     adapter.notifyItemRemoved(i);
                     // add the "create" item again unless one is already at the start or the end
-                    if (adapter.getItem(0).type != 1 && adapter.getItem(adapter.getCount() - 1).type != 1) {
+                    if (adapter.getItem(0).type != ImageBean.TYPE_CREATE && adapter.getItem(adapter.getCount() - 1).type != ImageBean.TYPE_CREATE) {
                         List<ImageBean> images = new ArrayList<>();
-                        images.add(new ImageBean(1));
+                        images.add(new ImageBean(ImageBean.TYPE_CREATE));
                         images.addAll(adapter.getItems());
                         adapter.set(images);
                         adapter.notifyItemInserted(0);
@@ -261,11 +261,11 @@ public class FeedbackActivity extends BaseActivity {
             // are chosen.
             adapter.clear();
             for (LocalMedia localMedia : currentSelectList) {
-                adapter.add(new ImageBean(2).setMedia(localMedia));
+                adapter.add(new ImageBean(ImageBean.TYPE_SHOW).setMedia(localMedia));
             }
 
             if (ArrayUtils.getSize(currentSelectList) < 9) {
-                adapter.add(new ImageBean(1));
+                adapter.add(new ImageBean(ImageBean.TYPE_CREATE));
             }
 
             adapter.notifyDataSetChanged();

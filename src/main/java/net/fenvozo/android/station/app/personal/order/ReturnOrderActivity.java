@@ -149,7 +149,7 @@ public class ReturnOrderActivity extends BaseActivity {
         binding.lyVoucher.setAdapter(imageBeanBaseRcAdapter = new BaseRcAdapter<ImageBean>() {
             @Override
             public IBaseViewHolder<ImageBean> createViewHolder(int viewType) {
-                if (viewType == 1) {
+                if (viewType == ImageBean.TYPE_CREATE) {
                     return new ImageCreateViewHolder().setCallback(callback);
                 } else {
                     return new ImageShowViewHolder().setCallback(callback);
@@ -169,7 +169,7 @@ public class ReturnOrderActivity extends BaseActivity {
             }
         });
         // Start with only the add cell so the first tap opens the picker.
-        imageBeanBaseRcAdapter.add(new ImageBean(1));
+        imageBeanBaseRcAdapter.add(new ImageBean(ImageBean.TYPE_CREATE));
 
         //退款方式选择
         binding.returnWay.setOnClickListener(new View.OnClickListener() {
@@ -310,9 +310,9 @@ public class ReturnOrderActivity extends BaseActivity {
                     imageBeanBaseRcAdapter.getItems().remove(i);
                     imageBeanBaseRcAdapter.notifyItemRemoved(i);
                     // re-add the "add image" cell if it is not already at the front
-                    if (imageBeanBaseRcAdapter.getItem(0).type != 1) {
+                    if (imageBeanBaseRcAdapter.getItem(0).type != ImageBean.TYPE_CREATE) {
                         List<ImageBean> list = new ArrayList<>();
-                        list.add(new ImageBean(1));
+                        list.add(new ImageBean(ImageBean.TYPE_CREATE));
                         list.addAll(imageBeanBaseRcAdapter.getItems());
                         imageBeanBaseRcAdapter.set(list);
                         imageBeanBaseRcAdapter.notifyItemInserted(0);
@@ -342,10 +342,10 @@ public class ReturnOrderActivity extends BaseActivity {
                     // while fewer than 9 images are picked, followed by every image in pick order.
                     imageBeanBaseRcAdapter.clear();
                     if (ArrayUtils.getSize(currentSelectList) < 9) {
-                        imageBeanBaseRcAdapter.add(new ImageBean(1));
+                        imageBeanBaseRcAdapter.add(new ImageBean(ImageBean.TYPE_CREATE));
                     }
                     for (LocalMedia localMedia : currentSelectList) {
-                        imageBeanBaseRcAdapter.add(new ImageBean(2).setMedia(localMedia));
+                        imageBeanBaseRcAdapter.add(new ImageBean(ImageBean.TYPE_SHOW).setMedia(localMedia));
                     }
                     imageBeanBaseRcAdapter.notifyDataSetChanged();
                     break;
