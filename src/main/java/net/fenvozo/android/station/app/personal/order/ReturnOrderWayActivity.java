@@ -121,7 +121,7 @@ public class ReturnOrderWayActivity extends BaseActivity {
                     // Rows are appended to whatever the adapter already holds, so calling this
                     // twice would list every entry twice.
                     for (ReturnWayResponse returnWhyResponse : wanResponse.data) {
-                        ReturnOrderWayActivity.this.adapter.add(new ReturnBean(0).setResponse(returnWhyResponse));
+                        ReturnOrderWayActivity.this.adapter.add(new ReturnBean(ReturnBean.TYPE_RETURN_WAY).setResponse(returnWhyResponse));
                     }
                     ReturnOrderWayActivity.this.binding.container.show(ReturnOrderWayActivity.this.successState);
                     return;
@@ -142,7 +142,7 @@ public class ReturnOrderWayActivity extends BaseActivity {
                 if (WanResponse.isSuccess(wanResponse)) {
                     // Same flow as refundWay, but the request carries no order number.
                     for (ReturnWayResponse returnWhyResponse : wanResponse.data) {
-                        ReturnOrderWayActivity.this.adapter.add(new ReturnBean(0).setResponse(returnWhyResponse));
+                        ReturnOrderWayActivity.this.adapter.add(new ReturnBean(ReturnBean.TYPE_RETURN_WAY).setResponse(returnWhyResponse));
                     }
                     ReturnOrderWayActivity.this.binding.container.show(ReturnOrderWayActivity.this.successState);
                     return;
