@@ -157,7 +157,7 @@ public class CustomActivity extends BaseActivity {
     @Override
     public void create() {
       // Allows at most 9 images in total. With 4 already picked, the gallery accepts up to 5 more.
-      // The result arrives in onActivityResult under request code 188.
+      // The result arrives in onActivityResult under request code CHOOSE_REQUEST.
       PictureSelector.create(activity)
           .openGallery(PictureMimeType.ofImage())
           .maxSelectNum(9 - currentSelectList.size())

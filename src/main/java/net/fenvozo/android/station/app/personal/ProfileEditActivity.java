@@ -177,7 +177,7 @@ public class ProfileEditActivity extends BaseActivity {
         if (RESULT_OK != resultCode) {
             return;
         }
-        // 188 is the request code passed to forResult in the avatar click handler; both values
+        // CHOOSE_REQUEST is the request code passed to forResult in the avatar click handler; both values
         // must match.
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);

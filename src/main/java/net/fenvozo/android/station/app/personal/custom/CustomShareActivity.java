@@ -152,7 +152,7 @@ public class CustomShareActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed to forResult in callback.create.
+        // CHOOSE_REQUEST is the request code passed to forResult in callback.create.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (ArrayUtils.getSize(selectList) == 0) {
