@@ -18,6 +18,7 @@ import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import net.fenvozo.android.libs.network.data.WanApi;
@@ -304,7 +305,7 @@ public class OrderJobsTest {
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
         media.setPath(image.getPath());
-        shadowOf(transfer).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(transfer).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         transfer.findViewById(R.id.btn_submit).performClick();
         Intent tip = Host.next(transfer);
         assertEquals(OperatingTipActivity.class.getName(), tip.getComponent().getClassName());

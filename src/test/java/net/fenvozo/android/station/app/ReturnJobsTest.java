@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import net.fenvozo.android.station.Host;
@@ -78,7 +79,7 @@ public class ReturnJobsTest {
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
         media.setPath(image.getPath());
-        shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(screen).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
     @Test
