@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.ref.SoftReference;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -94,31 +93,12 @@ public class GsonUtils {
 	public static <T> List<T> toList(String result, final Class<T> cls){
 		try {
 			// The element type is taken from cls, so Gson builds elements of that class.
-			Type type = listType(cls);
+			Type type = TypeToken.getParameterized(List.class, cls).getType();
 			return getInstance().fromJson(result, type);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return null;
-	}
-
-	private static Type listType(final Class<?> cls) {
-		return new ParameterizedType() {
-			@Override
-			public Type[] getActualTypeArguments() {
-				return new Type[]{cls};
-			}
-
-			@Override
-			public Type getRawType() {
-				return List.class;
-			}
-
-			@Override
-			public Type getOwnerType() {
-				return null;
-			}
-		};
 	}
 	/**
 	 * 转化成List
