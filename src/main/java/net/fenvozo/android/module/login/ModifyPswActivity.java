@@ -123,9 +123,7 @@ public class ModifyPswActivity extends BaseActivity implements View.OnClickListe
                 Log.i(TAG, "onChanged:msg " + response.msg);
                 // The response is logged; a failed send is shown to the user.
                 Log.i(TAG, "onChanged:data " + GsonUtils.toString(response.data));
-                if (!WanResponse.isSuccess(response)) {
-                    WanResponse.toastErrorWithMsg(response, "验证码发送失败");
-                }
+                WanResponse.toastError(response, "验证码发送失败");
             }
         });
     }

@@ -262,9 +262,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 Log.i(TAG, "onChanged:code " + response.code);
                 Log.i(TAG, "onChanged:msg " + response.msg);
                 Log.i(TAG, "onChanged:data " + GsonUtils.toString(response.data));
-                if (!WanResponse.isSuccess(response)) {
-                    WanResponse.toastErrorWithMsg(response, "验证码发送失败");
-                }
+                WanResponse.toastError(response, "验证码发送失败");
             }
         });
 

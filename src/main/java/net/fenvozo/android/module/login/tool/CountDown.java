@@ -140,9 +140,7 @@ public class CountDown {
                 Log.i(TAG, "onChanged:code " + smsResponseWanResponse.code);
                 Log.i(TAG, "onChanged:msg " + smsResponseWanResponse.msg);
                 Log.i(TAG, "onChanged:data " + GsonUtils.toString(smsResponseWanResponse.data));
-                if (!WanResponse.isSuccess(smsResponseWanResponse)) {
-                    WanResponse.toastErrorWithMsg(smsResponseWanResponse, "验证码发送失败");
-                }
+                WanResponse.toastError(smsResponseWanResponse, "验证码发送失败");
             }
         });
     }
