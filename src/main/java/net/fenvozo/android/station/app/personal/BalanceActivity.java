@@ -102,14 +102,11 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
                 for (int i = 0; i < mFragmentList.size(); i++) {
                     View itemView = mIndicatorViewPager.getIndicatorView().getItemView(i);
                     TextView textView = itemView.findViewById(R.id.test);
-                    // The listener colours non-current tabs with selectColor, while getViewForTab
-                    // uses unSelectColor for them. Only the bold flag is consistent between the
-                    // two.
                     if (currentItem != i) {
-                        textView.setTextColor(selectColor);
+                        textView.setTextColor(unSelectColor);
                         textView.getPaint().setFakeBoldText(false);
                     } else {
-                        textView.setTextColor(unSelectColor);
+                        textView.setTextColor(selectColor);
                         textView.getPaint().setFakeBoldText(true);
                     }
                 }
@@ -126,8 +123,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
         WanApi.get().queryBalance(new AccountBalanceRequest()).observe(this, new Observer<WanResponse<AccountBalanceResponse>>() {
             @Override
             public void onChanged(WanResponse<AccountBalanceResponse> accountBalanceResponseWanResponse) {
-                // A failed response carries no data and is skipped. A null integral still throws
-                // here, and Double.valueOf throws if integral cannot be parsed as a number.
+                // A failed response carries no data and is skipped.
                 if (!WanResponse.isSuccess(accountBalanceResponseWanResponse) || accountBalanceResponseWanResponse.data == null) {
                     return;
                 }

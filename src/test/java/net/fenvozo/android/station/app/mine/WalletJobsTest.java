@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +30,7 @@ import net.fenvozo.android.station.app.MainActivity;
 import net.fenvozo.android.station.app.R;
 import net.fenvozo.android.station.app.bank.AddBankCardActivity;
 import net.fenvozo.android.station.app.bank.BankCardActivity;
+import net.fenvozo.android.station.app.component.indicator.ScrollIndicatorView;
 import net.fenvozo.android.station.app.personal.BalanceActivity;
 import net.fenvozo.android.station.app.personal.wallet.WalletActivity;
 import net.fenvozo.android.station.app.personal.wallet.WithdrawalActivity;
@@ -143,6 +146,11 @@ public class WalletJobsTest {
                 && page(points, 10).containsAll(Arrays.asList("购物赠送", "+400积分")));
         assertEquals("300.00", MineHost.text(points, R.id.account));
         assertFalse(page(points, 10).contains("海星抵用"));
+        ScrollIndicatorView tabs = points.findViewById(R.id.sv_tab);
+        tabs.getItemView(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(points.getColor(R.color.black_22), ((TextView) tabs.getItemView(1)).getCurrentTextColor());
+        assertEquals(points.getColor(R.color.color_66), ((TextView) tabs.getItemView(0)).getCurrentTextColor());
     }
 
     @Test
