@@ -79,19 +79,26 @@ final class Contacts {
         return Backend.page(rows, c, 20);
     }
 
-    /** Saves an invoice title; one marked default ("1") takes the mark from the user's others. */
+    /**
+     * Saves an invoice title, in place when an invoiceInfoId names one of the user's; one marked
+     * default ("1") takes the mark from the user's others.
+     */
     private Object addInvoice(Backend.Call c) throws Backend.Failure {
         c.need("invoiceCompanyName", "请输入公司名称");
         c.need("invoiceTaxNumber", "请输入纳税人识别号");
-        JsonObject row = new JsonObject();
-        row.addProperty("invoiceInfoId", String.valueOf(b.nextId()));
-        row.add("userId", c.user.get("userId"));
-        for (String key : INVOICE) row.addProperty(key, c.str(key));
-        row.addProperty("defaultFlag", "1".equals(c.str("defaultFlag")) ? "1" : "0");
+        String id = c.str("invoiceInfoId");
+        JsonObject row = id == null ? new JsonObject() : Backend.find(b.table("invoices"), "invoiceInfoId", id);
+        if (row == null || id != null && !mine(row, c)) throw new Backend.Failure("开票信息不存在");
         if ("1".equals(c.str("defaultFlag"))) {
             for (JsonElement e : b.table("invoices")) if (mine(e, c)) e.getAsJsonObject().addProperty("defaultFlag", "0");
         }
-        b.table("invoices").add(row);
+        for (String key : INVOICE) row.addProperty(key, c.str(key));
+        row.addProperty("defaultFlag", "1".equals(c.str("defaultFlag")) ? "1" : "0");
+        if (id == null) {
+            row.addProperty("invoiceInfoId", String.valueOf(b.nextId()));
+            row.add("userId", c.user.get("userId"));
+            b.table("invoices").add(row);
+        }
         return 1;
     }
 

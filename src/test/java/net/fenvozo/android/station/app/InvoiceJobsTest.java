@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -129,6 +130,20 @@ public class InvoiceJobsTest {
         waitFor("the receipt applied", list::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(VALUES[1], OrderJobsTest.stored(orderNo).getAsJsonObject("orderReceipt").get("invoiceTaxNumber").getAsString());
+    }
+
+    @Test
+    public void anEditedInvoiceIsSavedInPlace() {
+        addInvoice();
+        InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+        listed(list).getChildAt(0).findViewById(R.id.edit).performClick();
+        AddInvoiceActivity editor = Robolectric.buildActivity(AddInvoiceActivity.class, Host.next(list)).setup().get();
+        ((TextView) editor.findViewById(R.id.contact_name)).setText("李四");
+        save(editor);
+        waitFor("the invoice saved", editor::isFinishing);
+        assertEquals(1, invoicesHeld());
+        JsonArray invoices = Host.backend().table("invoices");
+        assertEquals("李四", invoices.get(invoices.size() - 1).getAsJsonObject().get("consigneeName").getAsString());
     }
 
     @Test

@@ -182,9 +182,9 @@ public class AddInvoiceActivity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        // A new add request is always sent, even in edit mode, and invoiceInfoId is not passed.
-        // Saving an edited entry therefore goes through the add endpoint.
+        // In edit mode the entry's invoiceInfoId goes with the request, so the entry is saved in place.
         InvoiceAddRequest addRequest = new InvoiceAddRequest(companyName, taxNumber, invoiceMobile, invoiceAddress, bankName, accountNo, receiver, receiverPhone, receiverAddress, defaultFlag);
+        addRequest.invoiceInfoId = invoiceBean == null ? null : invoiceBean.invoiceInfoId;
 
         WanApi.get().addInvoice(addRequest).observe(this, new Observer<WanResponse<Integer>>() {
             @Override

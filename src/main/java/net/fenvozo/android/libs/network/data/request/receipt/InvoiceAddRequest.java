@@ -1,6 +1,8 @@
 package net.fenvozo.android.libs.network.data.request.receipt;
 
 public class InvoiceAddRequest {
+    /** The entry being edited; null adds a new one. */
+    public String invoiceInfoId;
     public String invoiceCompanyName;
     public String invoiceTaxNumber;
     public String invoiceMobile;
