@@ -10,12 +10,12 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import net.fenvozo.android.station.R;
 
 /**
- * Pay callback screen that shows its layout and then closes straight away. The api field is never
- * assigned here.
+ * Pay callback screen that shows its layout, hands its intent to the WeChat api and then closes.
  */
 public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
@@ -31,8 +31,8 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         // other entry activity.
         Log.d(TAG, "WXEntryActivity --- onCreate");
         setContentView(R.layout.activity_wxpay_entry);
-        // Finishes in onCreate without passing the intent to any handler, so onResp only logs if
-        // called another way.
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api.handleIntent(getIntent(), this);
         finish();
     }
 
@@ -40,7 +40,8 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Log.d(TAG, "WXEntryActivity --- onNewIntent");
-        // A repeat delivery to an existing instance also closes it.
+        setIntent(intent);
+        api.handleIntent(intent, this);
         finish();
     }
 
