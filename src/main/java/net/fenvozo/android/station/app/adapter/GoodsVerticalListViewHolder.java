@@ -21,8 +21,8 @@ import net.fenvozo.android.module.goods.list.GoodsBean;
 import net.fenvozo.android.station.app.R;
 
 /**
- * Goods card for a two-column grid, sized from screen width; tapping opens GoodsDetailActivity
- * without passing any goods data.
+ * Goods card for a two-column grid, sized from screen width; tapping opens the card's goods in
+ * GoodsDetailActivity.
  */
 public class GoodsVerticalListViewHolder implements IBaseViewHolder<GoodsBean>, View.OnClickListener {
     private LinearLayout contentLinearLayout;
@@ -30,6 +30,7 @@ public class GoodsVerticalListViewHolder implements IBaseViewHolder<GoodsBean>, 
     private TextView tvGoodsTitle;
     private TextView tvGoodsPrice;
     private DisplayMetrics displayMetrics;
+    private GoodsBean goodsBean;
 
     @Override
     public Object getContentView() {
@@ -67,6 +68,7 @@ public class GoodsVerticalListViewHolder implements IBaseViewHolder<GoodsBean>, 
 
     @Override
     public void handleData(@NonNull GoodsBean goodsBean, int position) {
+        this.goodsBean = goodsBean;
         Glide.with(ivGoodsPic).load(goodsBean.imageUrl).into(ivGoodsPic);
 
         tvGoodsTitle.setText(goodsBean.name);
@@ -78,6 +80,7 @@ public class GoodsVerticalListViewHolder implements IBaseViewHolder<GoodsBean>, 
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(v.getContext(), GoodsDetailActivity.class);
+        intent.putExtra(GoodsDetailActivity.EXTRA_SKU_ID, Long.valueOf(goodsBean.skuId));
         v.getContext().startActivity(intent);
     }
 
